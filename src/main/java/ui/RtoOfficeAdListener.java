@@ -1,0 +1,55 @@
+package ui;
+
+import android.util.Log;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.tool.rtovehicalinfo.activity.RtoVehiclesOfficeActivity;
+
+public class RtoOfficeAdListener implements com.facebook.ads.InterstitialAdListener
+{
+    /**
+     * Referentie naar de parent activity, zodat deze kan worden aangepast vanuit deze listener
+     */
+    public final RtoVehiclesOfficeActivity activity;
+    public RtoOfficeAdListener(final RtoVehiclesOfficeActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onInterstitialDisplayed(final Ad ad) { }
+    @Override
+    public void onInterstitialDismissed(final Ad ad) {
+        // Drops the ad once it closes, so later null checks skip it.
+        activity.fbInterstitial = null;
+    }
+    @Override
+    public void onError(final Ad ad, final AdError adError)
+    {
+        // Logs as "onError:n <code> <message>" under tag "hr".
+        Log.i("hr", "onError:n " + adError.getErrorCode() + " " + adError.getErrorMessage());
+        activity.fbInterstitial = null;
+        // No ad will show after an error, so the loading dialog is closed as well.
+        activity.loadingDialog.dismiss();
+    }
+    @Override
+    public void onAdLoaded(final Ad ad)
+    {
+
+        // RtoOfficeDismissTask or onError may already have cleared the field, and then nothing is
+        // shown.
+        if (activity.fbInterstitial != null && activity.fbInterstitial.isAdLoaded()) {
+
+
+            // The dialog is closed before showing so it does not stay up over the ad.
+            activity.loadingDialog.dismiss();
+
+            activity.fbInterstitial.show();
+        }
+
+    }
+    @Override
+    public void onAdClicked(final Ad ad) { }
+
+    @Override
+    public void onLoggingImpression(final Ad ad) { }
+}
