@@ -102,7 +102,7 @@ public abstract class ExpandableAdapter<GVH extends SectionViewHolder, CVH exten
                 ValuePair city = ((TopicList) sectionItem).items.get(sectionPosition.childIndex);
                 // Set on every bind so a recycled holder never keeps the previous city's listener.
                 cityHolder.cityName.setOnClickListener(new StateCityClickListener(stateAdapter, city));
-                cityHolder.cityName.setText(city.name);
+                cityHolder.cityName.setText(city.first);
                 break;
         }
     }

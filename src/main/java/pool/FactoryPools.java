@@ -25,7 +25,7 @@ public final class FactoryPools
      */
     public static <T extends Poolable> e0.b_2<T> createPool(int i, Factory<T> factory)
     {
-        return wrapPool(new e0.d_2(i), factory, (Resetter<T>) noopResetter);
+        return wrapPool(new e0.d_2(i), factory, (Resetter<T>) (Resetter) noopResetter);
     }
     public static <T> e0.b_2<List<T>> createListPool() {
         // Lists are cleared as they are released, so a list taken from this pool always starts

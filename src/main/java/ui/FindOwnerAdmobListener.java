@@ -19,14 +19,14 @@ public class FindOwnerAdmobListener extends t2.b_2 {
 
     @Override
     public void a() {
-        // a() and a(int) both drop interstitialAdWrapper.
-        this.activity.interstitialAdWrapper = null;
+        // a() and a(int) both drop mInterstitialAdWrapper.
+        this.activity.mInterstitialAdWrapper = null;
     }
 
     @Override
     public void a(final int code) {
         // A failure code such as 3 is logged as "onAdFailedToLoad: 3".
-        this.activity.interstitialAdWrapper = null;
+        this.activity.mInterstitialAdWrapper = null;
 
         Log.i("dsityadmobintr", "onAdFailedToLoad: " + code);
     }

@@ -63,7 +63,7 @@ public class NumberGenerateActivity extends AppCompatActivity {
     public FrameLayout bottomAdContainer;
     public InterstitialAdWrapper interstitialAd;
     public ProgressDialog loadingDialog;
-    public InterstitialAd fbInterstitialAd;
+    public InterstitialAd fbInterstitial;
 
     @Override
     public void onBackPressed() {
@@ -86,13 +86,13 @@ public class NumberGenerateActivity extends AppCompatActivity {
         loadingDialog.setCancelable(false);
 
         // Instantiate an InterstitialAd object.
-        fbInterstitialAd = new InterstitialAd(this, getString(R.string.fbinterstitial));
+        fbInterstitial = new InterstitialAd(this, getString(R.string.fbinterstitial));
 
         // Set listeners for the Interstitial Ad
-        fbInterstitialAd.setAdListener(new NumberAdListener(this));
+        fbInterstitial.setAdListener(new NumberAdListener(this));
 
         // Initiate Ads
-        fbInterstitialAd.loadAd();
+        fbInterstitial.loadAd();
 
         AdsInitializer.initialize(this, new OnInitializationCompleteListener() {
             @Override
@@ -231,8 +231,8 @@ public class NumberGenerateActivity extends AppCompatActivity {
         // Some resources cannot be explicitly freed, so assigning it to null tells
         // the garbage collector that now it can free the resources if required
         super.onDestroy();
-        if (fbInterstitialAd != null) {
-            fbInterstitialAd = null;
+        if (fbInterstitial != null) {
+            fbInterstitial = null;
         }
     }
 
@@ -281,7 +281,7 @@ public class NumberGenerateActivity extends AppCompatActivity {
                     AppConfig.showMessage(activity, getString(R.string.select_valid));
                 } else {
                     DialogUtils.hideKeyboard(generateButton, activity);
-                    int[] sentiNumber = new int[1];
+                    int[] sentiNumber = new int[0];
                     Intent intent = new Intent(activity, GenerateNumberListActivity.class);
                     intent.putExtra("START_SERIES", Integer.parseInt(startLimit));
                     intent.putExtra("END_SERIES", Integer.parseInt(endLimit));

@@ -153,7 +153,7 @@ public class SearchHistoryDetailsRtoActivity extends BaseCompatActivity {
                 registrationDate = ownerSearchObj.registrationDate;
                 fuelType = ownerSearchObj.fuelType;
                 vehicleClass = ownerSearchObj.vehicleClass;
-                registrationAuthority = ownerSearchObj.vehicleNumber;
+                registrationAuthority = ownerSearchObj.registrationAuthority;
                 engineNumber = ownerSearchObj.engineNumber;
                 chassisNumber = ownerSearchObj.chassisNumber;
                 ownerNameView.setText(ownerName);

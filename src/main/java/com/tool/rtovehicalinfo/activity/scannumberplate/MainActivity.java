@@ -303,6 +303,15 @@ public class MainActivity extends l_2 {
                 MainActivity.this.startActivityForResult(intent, 10);
             }
         });
+        findViewById(R.id.my_photos_img).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if (MainActivity.this.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") + MainActivity.this.checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
+                    startActivity(new Intent(MainActivity.this, MyVehicleInfoActivity.class));
+                } else {
+                    MainActivity.this.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 104);
+                }
+            }
+        });
         this.button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

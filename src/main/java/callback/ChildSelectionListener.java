@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * An adapter toggled along with another one (ExpandableAdapter.childListener).
+ */
+public interface ChildSelectionListener {
+}

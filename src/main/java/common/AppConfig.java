@@ -1,0 +1,5 @@
+package common;
+
+/** Same as data.AppConfig. */
+public class AppConfig extends data.AppConfig {
+}

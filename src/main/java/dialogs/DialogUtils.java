@@ -1,0 +1,59 @@
+package dialogs;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+
+/**
+ * Screen setup, back handling, keyboard and message dialogs shared by the screens. The
+ * DialogUtils of util, utils and s6 extend this one.
+ */
+public class DialogUtils {
+
+    /** The screen set up last; messages with no screen of their own (ErrorRunnable) show on it. */
+    public static Activity activity;
+
+    public static void prepare(Activity activity) {
+        DialogUtils.activity = activity;
+        activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+    }
+
+    public static void init(Activity activity) {
+        prepare(activity);
+    }
+
+    /** Back: leaves the screen. */
+    public static void handleBackPress(Activity activity) {
+        activity.finish();
+    }
+
+    public static void showExitDialog(Activity activity) {
+        handleBackPress(activity);
+    }
+
+    public static boolean isEmptyText(String text) {
+        return text == null || TextUtils.isEmpty(text.trim());
+    }
+
+    public static void showDialog(Activity activity, String title, String message) {
+        showDialog(activity, title, message, false);
+    }
+
+    public static void showDialog(Activity activity, String title, String message, boolean cancelable) {
+        new AlertDialog.Builder(activity).setTitle(title).setMessage(message).setCancelable(cancelable)
+                .setPositiveButton("OK", null).show();
+    }
+
+    public static void hideKeyboard(View view, Activity activity) {
+        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    public static void resetButton(Button button, Activity activity) {
+        hideKeyboard(button, activity);
+    }
+}

@@ -1,0 +1,7 @@
+package f;
+
+import compat.BaseCompatActivity;
+
+/** Same as compat.BaseCompatActivity. */
+public class BaseActivity extends BaseCompatActivity {
+}

@@ -1,0 +1,5 @@
+package generics;
+
+public interface TagType
+{
+}

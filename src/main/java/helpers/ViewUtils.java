@@ -1,0 +1,26 @@
+package helpers;
+
+import ads.AdRequest;
+import ads.AdSize;
+import ads.BannerAdView;
+
+/** Same as util.ViewUtils. */
+public class ViewUtils extends helper.ViewUtils {
+
+    public static AdRequest.AdRequestBuilder newRequestBuilder(BannerAdView adView, AdSize adSize) {
+        return applyAdSize(adView, adSize);
+    }
+
+    /** Joins the parts of a vehicle number, e.g. "MH12", "AB", "1234" into "MH12AB1234". */
+    public static String combineNumber(String first, String second, String third) {
+        return combineNumber(first, second) + third;
+    }
+
+    public static String combineNumber(String first, String second) {
+        return first + second;
+    }
+
+    public static StringBuilder createBuilder(String text) {
+        return newBuilder(text);
+    }
+}

@@ -1,0 +1,24 @@
+package s6;
+
+import android.graphics.BitmapFactory;
+
+import com.nostra13.universalimageloader.core.DefaultConfigurationFactory;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
+
+/** Universal Image Loader's display options, built through b_2. */
+public class c_2 {
+
+    public static class b_2 {
+        /** Keep the decoded image in the memory cache. */
+        public boolean h;
+        /** Keep the downloaded image in the disk cache. */
+        public boolean i;
+        public BitmapFactory.Options k = new BitmapFactory.Options();
+        public BitmapDisplayer o = DefaultConfigurationFactory.createBitmapDisplayer();
+
+        public DisplayImageOptions a() {
+            return new DisplayImageOptions.Builder().cacheInMemory(h).cacheOnDisk(i).decodingOptions(k).displayer(o).build();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package stream;
+
+import java.io.IOException;
+import java.io.Reader;
+import json.JsonIOException;
+
+/**
+ * Reads JSON tokens through Gson's reader; I/O failures come back as JsonIOException.
+ */
+public class JsonReader {
+    public final com.google.gson.stream.JsonReader source;
+
+    public JsonReader(Reader reader) {
+        this.source = new com.google.gson.stream.JsonReader(reader);
+    }
+
+    public JsonToken peek() {
+        try {
+            return JsonToken.valueOf(this.source.peek().name());
+        } catch (IOException e) {
+            throw new JsonIOException(e);
+        }
+    }
+
+    public void nextNull() {
+        try {
+            this.source.nextNull();
+        } catch (IOException e) {
+            throw new JsonIOException(e);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package adstatus;
+
+/** Stand-in for AdMob's OnInitializationCompleteListener. */
+public interface AdsInitListener {
+    void onInitComplete(AdsInitStatus status);
+}

@@ -1,0 +1,5 @@
+package adstatus;
+
+/** Stand-in for AdMob's InitializationStatus: initialization.InitializationStatus. */
+public class AdsInitStatus extends initialization.InitializationStatus {
+}
