@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
+import com.tool.rtovehicalinfo.R;
 
 /**
  * Screen setup, back handling, keyboard and message dialogs shared by the screens. The
@@ -31,8 +32,12 @@ public class DialogUtils {
         activity.finish();
     }
 
-    public static void showExitDialog(Activity activity) {
-        handleBackPress(activity);
+    /** Back on the owner lookup: asks before leaving the screen. */
+    public static void showExitDialog(final Activity activity) {
+        new AlertDialog.Builder(activity).setTitle(activity.getString(R.string.app_name))
+                .setMessage("Do you want to leave this screen?")
+                .setPositiveButton("Yes", (dialog, which) -> handleBackPress(activity))
+                .setNegativeButton("No", null).show();
     }
 
     public static boolean isEmptyText(String text) {

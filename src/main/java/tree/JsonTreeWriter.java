@@ -51,6 +51,11 @@ public class JsonTreeWriter extends JsonWriter {
     }
 
     @Override
+    public JsonWriter value(float value) {
+        return put(new JsonPrimitive(value));
+    }
+
+    @Override
     public JsonWriter value(long value) {
         return put(new JsonPrimitive(value));
     }

@@ -50,6 +50,10 @@ public class JsonTest {
         TypeAdapter<String> adapter = new StringAdapter();
         assertEquals("abc", adapter.fromJson(new StringReader("\"abc\"")));
         assertEquals(new JsonPrimitive("abc"), adapter.toJsonTree("abc"));
+        assertEquals(new JsonPrimitive(0.75f), new TypeAdapter<Float>() {
+            public void write(JsonWriter writer, Float value) throws IOException { writer.value(value.floatValue()); }
+            public Float read(JsonReader reader) { return null; }
+        }.toJsonTree(0.75f));
 
         NullSafeTypeAdapter nullSafe = new NullSafeTypeAdapter(adapter);
         assertNull(nullSafe.fromJson(new StringReader("null")));

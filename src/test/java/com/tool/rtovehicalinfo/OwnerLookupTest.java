@@ -35,7 +35,7 @@ public class OwnerLookupTest {
     FindOwnerNameDisplayActivity activity = Robolectric.buildActivity(FindOwnerNameDisplayActivity.class).setup().get();
 
     /** Idles the main looper until the value appears (a server answer comes on a background thread). */
-    static <T> T await(Supplier<T> value) throws InterruptedException {
+    public static <T> T await(Supplier<T> value) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             T found = value.get();

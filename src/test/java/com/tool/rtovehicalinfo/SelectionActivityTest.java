@@ -1,11 +1,13 @@
 package com.tool.rtovehicalinfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelectionActivityTest {
@@ -50,6 +53,12 @@ public class SelectionActivityTest {
             Activity screen = Robolectric.buildActivity(screens[i].asSubclass(Activity.class), next).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             screen.onBackPressed();
+            if (i == 0) {
+                // the owner lookup asks first; "Yes" leaves
+                assertFalse(screen.isFinishing());
+                ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             assertTrue(screens[i].getName(), screen.isFinishing());
         }
         // the owner-lookup counter drops from 2 back to 1, then steps up again

@@ -305,11 +305,11 @@ public class MainActivity extends l_2 {
         });
         findViewById(R.id.my_photos_img).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (MainActivity.this.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") + MainActivity.this.checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
-                    startActivity(new Intent(MainActivity.this, MyVehicleInfoActivity.class));
-                } else {
+                if (Build.VERSION.SDK_INT >= 23 && !(MainActivity.this.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") + MainActivity.this.checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED)) {
                     MainActivity.this.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 104);
+                    return;
                 }
+                startActivity(new Intent(MainActivity.this, MyVehicleInfoActivity.class));
             }
         });
         this.button.setOnClickListener(new View.OnClickListener() {
