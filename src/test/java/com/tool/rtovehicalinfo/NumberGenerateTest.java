@@ -73,6 +73,9 @@ public class NumberGenerateTest {
         assertEquals(Arrays.asList("0001", "0002", "0003", "0004", "0005", "0006", "0007", "0008", "0009", "0010", "0020"), list(0, 20, 3));
         assertEquals(Arrays.asList("1203", "1204", "1205"), list(1200, 1205, 1));
         assertEquals(Arrays.asList(), list(1234, 1234, 3));
+        // each selected sentiment (digit sum down to one digit) keeps its numbers: 1203 is 6, 1205 is 8
+        assertEquals(Arrays.asList("1203", "1205"), list(new Intent().putExtra("START_SERIES", 1200).putExtra("END_SERIES", 1205)
+                .putExtra("REPEATS", 1).putExtra("SENTIMENT_NUMBER", new int[]{6, 8})));
     }
 
     @Test

@@ -53,6 +53,22 @@ public class RtoOfficesTest {
         assertEquals(24, rows().size());
     }
 
+    /** The screen as it runs when the first office in its asset has no fields. */
+    public static class MalformedOffices extends RtoVehiclesOfficeActivity {
+        @Override
+        public String readOfficeJson() {
+            return "[{}]";
+        }
+    }
+
+    @Test
+    public void searchWithNoOfficeParsedKeepsTheListEmpty() {
+        activity = Robolectric.buildActivity(MalformedOffices.class).setup().get();
+        activity.findViewById(R.id.ibtnSearch).performClick();
+        ((EditText) activity.findViewById(R.id.editSearch)).setText("pune");
+        assertTrue(rows().isEmpty());
+    }
+
     @Test
     public void backClosesOpenSearchFirstThenLeaves() {
         activity.findViewById(R.id.ibtnSearch).performClick();

@@ -149,6 +149,7 @@ public class FindOwnerNameDisplayActivity extends ProgressDialogHolder {
         super.onDestroy();
 
         if (interstitialAd != null) {
+            interstitialAd.destroy();
             interstitialAd = null;
         }
     }

@@ -250,6 +250,7 @@ public class FuelDetailsRtoActivity extends ProgressDialogHolder {
         }
         super.onDestroy();
         if (interstitialAd != null) {
+            interstitialAd.destroy();
             interstitialAd = null;
         }
     }

@@ -169,9 +169,12 @@ public class GenerateNumberListActivity extends f.BaseActivity {
                         }
                     }
                 } else if (selSentimentList.length > 0) {
-                    // only the first selected sentiment is compared
-                    if (selSentimentList[0] == sentimentNumber || sentimentNumber.equals(selSentimentList[0])) {
-                        isValidSeries = true;
+                    // every selected sentiment is compared
+                    for (Integer sentiment : selSentimentList) {
+                        if (sentiment == sentimentNumber || sentimentNumber.equals(sentiment)) {
+                            isValidSeries = true;
+                            break;
+                        }
                     }
                 }
                 if (isValidSeries) {

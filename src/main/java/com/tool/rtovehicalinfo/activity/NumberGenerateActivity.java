@@ -232,6 +232,7 @@ public class NumberGenerateActivity extends AppCompatActivity {
         // the garbage collector that now it can free the resources if required
         super.onDestroy();
         if (fbInterstitial != null) {
+            fbInterstitial.destroy();
             fbInterstitial = null;
         }
     }

@@ -238,9 +238,10 @@ public class QuestionBankActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // The interstitial reference is dropped before the banners are destroyed and
+        // The interstitial is destroyed and dropped before the banners are destroyed and
         // super.onDestroy() runs.
         if (interstitialAd != null) {
+            interstitialAd.destroy();
             interstitialAd = null;
         }
 

@@ -285,9 +285,11 @@ public class RtoVehiclesOfficeActivity extends BaseActivity implements OfficeAda
             }
         }
         // Only the adapter's items are replaced; offices keeps the full set, so each query filters
-        // from everything, not from the previous result.
-        adapter.items = filteredOffices;
-        adapter.notifyDataSetChanged();
+        // from everything, not from the previous result. With no office parsed there is no adapter.
+        if (adapter != null) {
+            adapter.items = filteredOffices;
+            adapter.notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -419,6 +421,7 @@ public class RtoVehiclesOfficeActivity extends BaseActivity implements OfficeAda
         super.onDestroy();
 
         if (fbInterstitial != null) {
+            fbInterstitial.destroy();
             fbInterstitial = null;
         }
     }

@@ -248,6 +248,7 @@ public class SearchHistoryDetailsRtoActivity extends BaseCompatActivity {
             bottomAdView.destroy();
         super.onDestroy();
         if (interstitialAd != null) {
+            interstitialAd.destroy();
             interstitialAd = null;
         }
 

@@ -604,6 +604,7 @@ public class MainActivityDL extends BaseCompatActivity {
         }
         super.onDestroy();
         if (facebookInterstitial != null) {
+            facebookInterstitial.destroy();
             facebookInterstitial = null;
         }
     }

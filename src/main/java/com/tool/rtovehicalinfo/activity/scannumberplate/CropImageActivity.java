@@ -300,8 +300,9 @@ public class CropImageActivity extends BaseActivity {
             bottomBanner.destroy();
         }
         super.onDestroy();
-        // The interstitial is only unreferenced here, after the base class has been destroyed.
+        // The interstitial is destroyed and unreferenced here, after the base class has been destroyed.
         if (interstitialAd != null) {
+            interstitialAd.destroy();
             interstitialAd = null;
         }
     }

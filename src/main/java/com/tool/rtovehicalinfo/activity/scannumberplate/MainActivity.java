@@ -132,14 +132,14 @@ public class MainActivity extends l_2 {
             }, 500);
             finish();
         }
-        if (requestCode == 10) {
+        if (requestCode == 10 && resultCode == RESULT_OK) {
             // Locate the photo the camera wrote to temp1.jpg
             File imageFile = new File(Environment.getExternalStorageDirectory().toString());
             File[] listFiles = imageFile.listFiles();
-            int length = listFiles.length;
+            int length = listFiles == null ? 0 : listFiles.length;
             int index = 0;
-            // If no entry is named temp1.jpg, imageFile keeps pointing at the storage root
-            // directory itself.
+            // If no entry is named temp1.jpg, or the root can't be listed, imageFile keeps
+            // pointing at the storage root directory itself.
             while (true) {
                 if (index >= length) {
                     break;
@@ -160,10 +160,9 @@ public class MainActivity extends l_2 {
                 imageFile.delete();
                 this.pathDefault = Environment.getExternalStorageDirectory() + "/.jpg";
                 this.pathDefault2 = Environment.getExternalStorageDirectory() + "/1.jpg";
-                try {
+                try (FileOutputStream fileOutputStream = new FileOutputStream(this.pathDefault)) {
                     // The camera output is written again at JPEG quality 100 to pathDefault and
                     // decoded back, so capturedBitmap matches what was written.
-                    FileOutputStream fileOutputStream = new FileOutputStream(this.pathDefault);
                     MainActivity.capturedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                     Log.e("path", this.pathDefault);
                     Log.e("path", defaultPath);

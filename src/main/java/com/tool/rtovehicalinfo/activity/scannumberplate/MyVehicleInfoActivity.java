@@ -266,6 +266,7 @@ public class MyVehicleInfoActivity extends l_2 {
         }
         super.onDestroy();
         if (interstitialAd != null) {
+            interstitialAd.destroy();
             interstitialAd = null;
         }
     }
@@ -320,7 +321,8 @@ public class MyVehicleInfoActivity extends l_2 {
             String str = Environment.getExternalStorageDirectory().getPath() + "/" + MyVehicleInfoActivity.this.getResources().getString(R.string.app_name);
             MyVehicleInfoActivity.this.photoPaths = new ArrayList<String>();
             File file = new File(str);
-            if (file.exists()) {
+            // list() is null where the folder can't be read, e.g. without the storage permission.
+            if (file.exists() && file.list() != null) {
                 for (String str2 : file.list()) {
                     File file2 = new File(file.getPath() + "/" + str2);
                     // Matching is on the raw name suffix and is case-sensitive, so "x.JPG" is
@@ -423,12 +425,12 @@ public class MyVehicleInfoActivity extends l_2 {
                 public void onClick(View view) {
                     Uri fromFile = Uri.fromFile(new File(PhotoAdapter.this.photoPaths.get(i)));
                     // The caption is the part of the file name between the first and second
-                    // underscore, so "photo_AB12_1.jpg" shares "AB12 Vehicle Information"; the
-                    // name must hold at least one underscore.
+                    // underscore, so "photo_AB12_1.jpg" shares "AB12 Vehicle Information"; a
+                    // name with no underscore is shared whole.
                     String[] split = fromFile.getLastPathSegment().split("_");
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
-                    intent.putExtra("android.intent.extra.TEXT", split[1] + " Vehicle Information");
+                    intent.putExtra("android.intent.extra.TEXT", split[split.length > 1 ? 1 : 0] + " Vehicle Information");
                     intent.putExtra("android.intent.extra.STREAM", fromFile);
                     intent.setType("image/*");
                     MyVehicleInfoActivity.this.startActivity(Intent.createChooser(intent, "Share"));

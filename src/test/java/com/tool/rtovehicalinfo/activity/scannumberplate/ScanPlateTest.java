@@ -1,12 +1,14 @@
 package com.tool.rtovehicalinfo.activity.scannumberplate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 
 import com.tool.rtovehicalinfo.R;
 
@@ -59,6 +61,16 @@ public class ScanPlateTest {
         crop.findViewById(R.id.btn_1).performClick();
         assertTrue(crop.isFinishing());
         return crop;
+    }
+
+    @Test
+    public void cameraReturningWhereStorageCantBeListedOpensNoCrop() {
+        main.findViewById(R.id.camera_scan_img).performClick();
+        Intent camera = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).clearNextStartedActivities();
+        assertTrue(Environment.getExternalStorageDirectory().delete());
+        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, null);
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     String fields() {
