@@ -23,6 +23,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.facebook.ads.InterstitialAd;
+import com.nostra13.universalimageloader.cache.memory.impl.FuzzyKeyMemoryCache;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
+import com.nostra13.universalimageloader.utils.L;
+import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 import com.tool.rtovehicalinfo.R;
 
 import f.l_2;
@@ -89,9 +94,9 @@ public class MyVehicleInfoActivity extends l_2 {
             }
         });
         s6.e_2.b_2 builder = new s6.e_2.b_2(getApplicationContext());
-        r6.c_2 memoryCache = new r6.c_2();
+        WeakMemoryCache memoryCache = new WeakMemoryCache();
         if (builder.o != 0) {
-            b7.c_2.c("memoryCache() and memoryCacheSize() calls overlap each other");
+            L.w("memoryCache() and memoryCacheSize() calls overlap each other");
         }
         // Setting the memory cache here makes builder.r non-null, so the heap-sized cache built
         // further down is never used for this loader.
@@ -142,7 +147,7 @@ public class MyVehicleInfoActivity extends l_2 {
                 try {
                     diskCache = new o6.b_2(limitedCacheDirectory, cacheDirectory, fileNameGenerator, sizeLimit, countLimit);
                 } catch(IOException e) {
-                    b7.c_2.a(e);
+                    L.e(e);
                 }
             }
             // The unlimited cache is used when no limits are set or when the limited cache could
@@ -169,10 +174,10 @@ public class MyVehicleInfoActivity extends l_2 {
                 // is 24 MB.
                 cacheSize = (hasLargeHeap ? activityManager.getLargeMemoryClass() : memoryClass) * 1048576 / 8;
             }
-            builder.r = new r6.b_2(cacheSize);
+            builder.r = new LruMemoryCache(cacheSize);
         }
         if (builder.m) {
-            builder.r = new r6.a_2(builder.r, new b7.d_2());
+            builder.r = new FuzzyKeyMemoryCache(builder.r, MemoryCacheUtils.createFuzzyKeyComparator());
         }
         if (builder.u == null) {
             builder.u = new x6.a_2(builder.a);
