@@ -2,6 +2,8 @@ package s6;
 
 import android.content.Context;
 
+import com.nostra13.universalimageloader.cache.disc.DiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
 import com.nostra13.universalimageloader.cache.memory.MemoryCache;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -39,8 +41,8 @@ public class e_2 {
         public long p;
         public int q;
         public MemoryCache r;
-        public m6.a_2 s;
-        public p6.a_2 t;
+        public DiskCache s;
+        public FileNameGenerator t;
         public ImageDownloader u;
         public ImageDecoder v;
         public DisplayImageOptions w;

@@ -23,6 +23,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.facebook.ads.InterstitialAd;
+import com.nostra13.universalimageloader.cache.disc.DiskCache;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
 import com.nostra13.universalimageloader.cache.memory.impl.FuzzyKeyMemoryCache;
 import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
 import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
@@ -123,10 +128,10 @@ public class MyVehicleInfoActivity extends l_2 {
         }
         if (builder.s == null) {
             if (builder.t == null) {
-                builder.t = new p6.a_2();
+                builder.t = new HashCodeFileNameGenerator();
             }
             Context builderContext = builder.a;
-            p6.a_2 fileNameGenerator = builder.t;
+            FileNameGenerator fileNameGenerator = builder.t;
             long sizeLimit = builder.p;
             int countLimit = builder.q;
             File cacheDirectory = s6.a_2.a(builderContext, false);
@@ -136,7 +141,7 @@ public class MyVehicleInfoActivity extends l_2 {
             if(file.exists() || file.mkdir()) {
                 cacheDirectory = file;
             }
-            m6.a_2 diskCache = null;
+            DiskCache diskCache = null;
             // A limited disk cache is used only when a size or file count limit is set
             if (sizeLimit > 0 || countLimit > 0) {
                 File limitedCacheDirectory = s6.a_2.a(builderContext);
@@ -145,7 +150,7 @@ public class MyVehicleInfoActivity extends l_2 {
                     limitedCacheDirectory = file2;
                 }
                 try {
-                    diskCache = new o6.b_2(limitedCacheDirectory, cacheDirectory, fileNameGenerator, sizeLimit, countLimit);
+                    diskCache = new LruDiskCache(limitedCacheDirectory, cacheDirectory, fileNameGenerator, sizeLimit, countLimit);
                 } catch(IOException e) {
                     L.e(e);
                 }
@@ -153,7 +158,7 @@ public class MyVehicleInfoActivity extends l_2 {
             // The unlimited cache is used when no limits are set or when the limited cache could
             // not be opened.
             if (diskCache == null) {
-                diskCache = new n6.b_2(s6.a_2.a(builderContext), cacheDirectory, fileNameGenerator);
+                diskCache = new UnlimitedDiskCache(s6.a_2.a(builderContext), cacheDirectory, fileNameGenerator);
             }
             builder.s = diskCache;
         }
