@@ -31,6 +31,9 @@ import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGener
 import com.nostra13.universalimageloader.cache.memory.impl.FuzzyKeyMemoryCache;
 import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
 import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
+import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 import com.nostra13.universalimageloader.utils.L;
 import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 import com.tool.rtovehicalinfo.R;
@@ -114,7 +117,7 @@ public class MyVehicleInfoActivity extends l_2 {
             throw new IllegalArgumentException("bitmapConfig can't be null");
         }
         optionsBuilder.k.inPreferredConfig = config;
-        optionsBuilder.o = new w6.b_2(400);
+        optionsBuilder.o = new FadeInBitmapDisplayer(400);
         builder.w = optionsBuilder.a();
         if (builder.g == null) {
             builder.g = s6.a_2.a(builder.k, builder.l, builder.n);
@@ -185,10 +188,10 @@ public class MyVehicleInfoActivity extends l_2 {
             builder.r = new FuzzyKeyMemoryCache(builder.r, MemoryCacheUtils.createFuzzyKeyComparator());
         }
         if (builder.u == null) {
-            builder.u = new x6.a_2(builder.a);
+            builder.u = new BaseImageDownloader(builder.a);
         }
         if (builder.v == null) {
-            builder.v = new v6.a_2(builder.x);
+            builder.v = new BaseImageDecoder(builder.x);
         }
         if (builder.w == null) {
             builder.w = new s6.c_2.b_2().a();
