@@ -31,11 +31,13 @@ import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGener
 import com.nostra13.universalimageloader.cache.memory.impl.FuzzyKeyMemoryCache;
 import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
 import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
+import com.nostra13.universalimageloader.core.DefaultConfigurationFactory;
 import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
 import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 import com.nostra13.universalimageloader.utils.L;
 import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 import com.tool.rtovehicalinfo.R;
 
 import f.l_2;
@@ -120,12 +122,12 @@ public class MyVehicleInfoActivity extends l_2 {
         optionsBuilder.o = new FadeInBitmapDisplayer(400);
         builder.w = optionsBuilder.a();
         if (builder.g == null) {
-            builder.g = s6.a_2.a(builder.k, builder.l, builder.n);
+            builder.g = DefaultConfigurationFactory.createExecutor(builder.k, builder.l, builder.n);
         } else {
             builder.i = true;
         }
         if (builder.h == null) {
-            builder.h = s6.a_2.a(builder.k, builder.l, builder.n);
+            builder.h = DefaultConfigurationFactory.createExecutor(builder.k, builder.l, builder.n);
         } else {
             builder.j = true;
         }
@@ -137,7 +139,7 @@ public class MyVehicleInfoActivity extends l_2 {
             FileNameGenerator fileNameGenerator = builder.t;
             long sizeLimit = builder.p;
             int countLimit = builder.q;
-            File cacheDirectory = s6.a_2.a(builderContext, false);
+            File cacheDirectory = StorageUtils.getCacheDirectory(builderContext, false);
             File file = new File(cacheDirectory, "uil-images");
             // If the "uil-images" subfolder can neither be found nor created, the parent cache
             // directory is used as it is.
@@ -147,7 +149,7 @@ public class MyVehicleInfoActivity extends l_2 {
             DiskCache diskCache = null;
             // A limited disk cache is used only when a size or file count limit is set
             if (sizeLimit > 0 || countLimit > 0) {
-                File limitedCacheDirectory = s6.a_2.a(builderContext);
+                File limitedCacheDirectory = StorageUtils.getCacheDirectory(builderContext);
                 File file2 = new File(limitedCacheDirectory, "uil-images");
                 if(file2.exists() || file2.mkdir()) {
                     limitedCacheDirectory = file2;
@@ -161,7 +163,7 @@ public class MyVehicleInfoActivity extends l_2 {
             // The unlimited cache is used when no limits are set or when the limited cache could
             // not be opened.
             if (diskCache == null) {
-                diskCache = new UnlimitedDiskCache(s6.a_2.a(builderContext), cacheDirectory, fileNameGenerator);
+                diskCache = new UnlimitedDiskCache(StorageUtils.getCacheDirectory(builderContext), cacheDirectory, fileNameGenerator);
             }
             builder.s = diskCache;
         }
