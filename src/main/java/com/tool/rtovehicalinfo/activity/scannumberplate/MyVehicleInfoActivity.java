@@ -32,6 +32,7 @@ import com.nostra13.universalimageloader.cache.memory.impl.FuzzyKeyMemoryCache;
 import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
 import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
 import com.nostra13.universalimageloader.core.DefaultConfigurationFactory;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
 import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
@@ -44,8 +45,6 @@ import f.l_2;
 
 import listeners.MyVehicleInfoAdListener;
 import listeners.MyVehicleInfoDismissTask;
-
-import s6.d_2;
 
 import utils.ViewUtils;
 
@@ -61,7 +60,7 @@ public class MyVehicleInfoActivity extends l_2 {
     public ImageView backButton;
 
     public Context context;
-    public d_2 imageLoader;
+    public ImageLoader imageLoader;
     public ArrayList<String> photoPaths;
 
     public GridView gridView;
@@ -201,8 +200,8 @@ public class MyVehicleInfoActivity extends l_2 {
         // The configuration is built from the builder after every unset part has been filled with
         // a default above.
         s6.e_2 imageLoaderConfiguration = new s6.e_2(builder, null);
-        this.imageLoader = d_2.a();
-        this.imageLoader.a(imageLoaderConfiguration);
+        this.imageLoader = ImageLoader.getInstance();
+        this.imageLoader.init(imageLoaderConfiguration.configuration);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int heightPixels = displayMetrics.heightPixels;
@@ -377,13 +376,13 @@ public class MyVehicleInfoActivity extends l_2 {
     public class PhotoAdapter extends BaseAdapter {
         public final Context context;
         public LayoutInflater inflater;
-        public d_2 imageLoader;
+        public ImageLoader imageLoader;
         public ArrayList<String> photoPaths = new ArrayList<String>();
         public int thumbHeight;
         public int thumbWidth;
 
         @SuppressLint("WrongConstant")
-        public PhotoAdapter(Context context, ArrayList<String> arrayList, d_2 imageLoader) {
+        public PhotoAdapter(Context context, ArrayList<String> arrayList, ImageLoader imageLoader) {
             this.context = context;
             this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
             // The adapter keeps its own copy, so deletions here leave the activity's photoPaths
@@ -427,10 +426,9 @@ public class MyVehicleInfoActivity extends l_2 {
             } else {
                 viewHolder = (ViewHolder) view.getTag();
             }
-            d_2 loader = this.imageLoader;
             StringBuilder uriBuilder = ViewUtils.newBuilder("file://");
             uriBuilder.append(this.photoPaths.get(i));
-            loader.a(Uri.parse(uriBuilder.toString()).toString(), viewHolder.thumbImage);
+            this.imageLoader.displayImage(Uri.parse(uriBuilder.toString()).toString(), viewHolder.thumbImage);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(this.thumbWidth, this.thumbHeight);
             // 13 is RelativeLayout.CENTER_IN_PARENT and -1 is RelativeLayout.TRUE, which centres
             // the thumbnail in its row.
