@@ -43,6 +43,9 @@ import com.tool.rtovehicalinfo.R;
 
 import f.l_2;
 
+import imageloader.DisplayOptions;
+import imageloader.LoaderConfiguration;
+
 import listeners.MyVehicleInfoAdListener;
 import listeners.MyVehicleInfoDismissTask;
 
@@ -102,7 +105,7 @@ public class MyVehicleInfoActivity extends l_2 {
                 MyVehicleInfoActivity.requestBottomBanner(MyVehicleInfoActivity.this);
             }
         });
-        s6.e_2.b_2 builder = new s6.e_2.b_2(getApplicationContext());
+        LoaderConfiguration.Builder builder = new LoaderConfiguration.Builder(getApplicationContext());
         WeakMemoryCache memoryCache = new WeakMemoryCache();
         if (builder.o != 0) {
             L.w("memoryCache() and memoryCacheSize() calls overlap each other");
@@ -110,7 +113,7 @@ public class MyVehicleInfoActivity extends l_2 {
         // Setting the memory cache here makes builder.r non-null, so the heap-sized cache built
         // further down is never used for this loader.
         builder.r = memoryCache;
-        s6.c_2.b_2 optionsBuilder = new s6.c_2.b_2();
+        DisplayOptions.Builder optionsBuilder = new DisplayOptions.Builder();
         optionsBuilder.h = true;
         optionsBuilder.i = true;
         Bitmap.Config config = Bitmap.Config.RGB_565;
@@ -119,7 +122,7 @@ public class MyVehicleInfoActivity extends l_2 {
         }
         optionsBuilder.k.inPreferredConfig = config;
         optionsBuilder.o = new FadeInBitmapDisplayer(400);
-        builder.w = optionsBuilder.a();
+        builder.w = optionsBuilder.build();
         if (builder.g == null) {
             builder.g = DefaultConfigurationFactory.createExecutor(builder.k, builder.l, builder.n);
         } else {
@@ -195,11 +198,11 @@ public class MyVehicleInfoActivity extends l_2 {
             builder.v = new BaseImageDecoder(builder.x);
         }
         if (builder.w == null) {
-            builder.w = new s6.c_2.b_2().a();
+            builder.w = new DisplayOptions.Builder().build();
         }
         // The configuration is built from the builder after every unset part has been filled with
         // a default above.
-        s6.e_2 imageLoaderConfiguration = new s6.e_2(builder, null);
+        LoaderConfiguration imageLoaderConfiguration = new LoaderConfiguration(builder);
         this.imageLoader = ImageLoader.getInstance();
         this.imageLoader.init(imageLoaderConfiguration.configuration);
         DisplayMetrics displayMetrics = new DisplayMetrics();

@@ -1,4 +1,4 @@
-package s6;
+package imageloader;
 
 import android.content.Context;
 
@@ -13,18 +13,17 @@ import com.nostra13.universalimageloader.core.download.ImageDownloader;
 
 import java.util.concurrent.Executor;
 
-/** Universal Image Loader's configuration, made from the parts the builder b_2 holds. */
-public class e_2 {
+/** Universal Image Loader's configuration, made from the parts the Builder holds. */
+public class LoaderConfiguration {
     public final ImageLoaderConfiguration configuration;
 
-    /** The second argument is unused (callers pass null). */
-    public e_2(b_2 builder, Object unused) {
+    public LoaderConfiguration(Builder builder) {
         configuration = new ImageLoaderConfiguration.Builder(builder.a).taskExecutor(builder.g).taskExecutorForCachedImages(builder.h)
                 .memoryCache(builder.r).diskCache(builder.s).imageDownloader(builder.u).imageDecoder(builder.v)
                 .defaultDisplayImageOptions(builder.w).build();
     }
 
-    public static class b_2 {
+    public static class Builder {
         public Context a;
         public Executor g;
         public Executor h;
@@ -49,7 +48,7 @@ public class e_2 {
         /** Whether the decoder writes logs. */
         public boolean x;
 
-        public b_2(Context context) {
+        public Builder(Context context) {
             a = context.getApplicationContext();
         }
     }

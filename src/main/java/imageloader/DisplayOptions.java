@@ -1,4 +1,4 @@
-package s6;
+package imageloader;
 
 import android.graphics.BitmapFactory;
 
@@ -6,10 +6,10 @@ import com.nostra13.universalimageloader.core.DefaultConfigurationFactory;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
 
-/** Universal Image Loader's display options, built through b_2. */
-public class c_2 {
+/** Universal Image Loader's display options, built through Builder. */
+public class DisplayOptions {
 
-    public static class b_2 {
+    public static class Builder {
         /** Keep the decoded image in the memory cache. */
         public boolean h;
         /** Keep the downloaded image in the disk cache. */
@@ -17,7 +17,7 @@ public class c_2 {
         public BitmapFactory.Options k = new BitmapFactory.Options();
         public BitmapDisplayer o = DefaultConfigurationFactory.createBitmapDisplayer();
 
-        public DisplayImageOptions a() {
+        public DisplayImageOptions build() {
             return new DisplayImageOptions.Builder().cacheInMemory(h).cacheOnDisk(i).decodingOptions(k).displayer(o).build();
         }
     }
