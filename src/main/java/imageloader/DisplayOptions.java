@@ -11,14 +11,15 @@ public class DisplayOptions {
 
     public static class Builder {
         /** Keep the decoded image in the memory cache. */
-        public boolean h;
+        public boolean cacheInMemory;
         /** Keep the downloaded image in the disk cache. */
-        public boolean i;
-        public BitmapFactory.Options k = new BitmapFactory.Options();
-        public BitmapDisplayer o = DefaultConfigurationFactory.createBitmapDisplayer();
+        public boolean cacheOnDisk;
+        public BitmapFactory.Options decodingOptions = new BitmapFactory.Options();
+        public BitmapDisplayer displayer = DefaultConfigurationFactory.createBitmapDisplayer();
 
         public DisplayImageOptions build() {
-            return new DisplayImageOptions.Builder().cacheInMemory(h).cacheOnDisk(i).decodingOptions(k).displayer(o).build();
+            return new DisplayImageOptions.Builder().cacheInMemory(cacheInMemory).cacheOnDisk(cacheOnDisk)
+                    .decodingOptions(decodingOptions).displayer(displayer).build();
         }
     }
 }

@@ -18,38 +18,40 @@ public class LoaderConfiguration {
     public final ImageLoaderConfiguration configuration;
 
     public LoaderConfiguration(Builder builder) {
-        configuration = new ImageLoaderConfiguration.Builder(builder.a).taskExecutor(builder.g).taskExecutorForCachedImages(builder.h)
-                .memoryCache(builder.r).diskCache(builder.s).imageDownloader(builder.u).imageDecoder(builder.v)
-                .defaultDisplayImageOptions(builder.w).build();
+        configuration = new ImageLoaderConfiguration.Builder(builder.context)
+                .taskExecutor(builder.taskExecutor).taskExecutorForCachedImages(builder.taskExecutorForCachedImages)
+                .memoryCache(builder.memoryCache).diskCache(builder.diskCache)
+                .imageDownloader(builder.downloader).imageDecoder(builder.decoder)
+                .defaultDisplayImageOptions(builder.defaultDisplayImageOptions).build();
     }
 
     public static class Builder {
-        public Context a;
-        public Executor g;
-        public Executor h;
-        public boolean i;
-        public boolean j;
-        public int k = ImageLoaderConfiguration.Builder.DEFAULT_THREAD_POOL_SIZE;
-        public int l = ImageLoaderConfiguration.Builder.DEFAULT_THREAD_PRIORITY;
+        public Context context;
+        public Executor taskExecutor;
+        public Executor taskExecutorForCachedImages;
+        public boolean customExecutor;
+        public boolean customExecutorForCachedImages;
+        public int threadPoolSize = ImageLoaderConfiguration.Builder.DEFAULT_THREAD_POOL_SIZE;
+        public int threadPriority = ImageLoaderConfiguration.Builder.DEFAULT_THREAD_PRIORITY;
         /** Refuse to keep one image in several sizes in the memory cache. */
-        public boolean m;
-        public QueueProcessingType n = ImageLoaderConfiguration.Builder.DEFAULT_TASK_PROCESSING_TYPE;
+        public boolean denyCacheImageMultipleSizesInMemory;
+        public QueueProcessingType tasksProcessingType = ImageLoaderConfiguration.Builder.DEFAULT_TASK_PROCESSING_TYPE;
         /** Memory cache size in bytes, 0 for the default. */
-        public int o;
+        public int memoryCacheSize;
         /** Disk cache size limit in bytes and file count limit, 0 for none. */
-        public long p;
-        public int q;
-        public MemoryCache r;
-        public DiskCache s;
-        public FileNameGenerator t;
-        public ImageDownloader u;
-        public ImageDecoder v;
-        public DisplayImageOptions w;
+        public long diskCacheSize;
+        public int diskCacheFileCount;
+        public MemoryCache memoryCache;
+        public DiskCache diskCache;
+        public FileNameGenerator diskCacheFileNameGenerator;
+        public ImageDownloader downloader;
+        public ImageDecoder decoder;
+        public DisplayImageOptions defaultDisplayImageOptions;
         /** Whether the decoder writes logs. */
-        public boolean x;
+        public boolean writeLogs;
 
         public Builder(Context context) {
-            a = context.getApplicationContext();
+            this.context = context.getApplicationContext();
         }
     }
 }

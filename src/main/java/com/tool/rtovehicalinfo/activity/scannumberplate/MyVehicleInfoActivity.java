@@ -107,40 +107,40 @@ public class MyVehicleInfoActivity extends l_2 {
         });
         LoaderConfiguration.Builder builder = new LoaderConfiguration.Builder(getApplicationContext());
         WeakMemoryCache memoryCache = new WeakMemoryCache();
-        if (builder.o != 0) {
+        if (builder.memoryCacheSize != 0) {
             L.w("memoryCache() and memoryCacheSize() calls overlap each other");
         }
-        // Setting the memory cache here makes builder.r non-null, so the heap-sized cache built
-        // further down is never used for this loader.
-        builder.r = memoryCache;
+        // Setting the memory cache here makes builder.memoryCache non-null, so the heap-sized
+        // cache built further down is never used for this loader.
+        builder.memoryCache = memoryCache;
         DisplayOptions.Builder optionsBuilder = new DisplayOptions.Builder();
-        optionsBuilder.h = true;
-        optionsBuilder.i = true;
+        optionsBuilder.cacheInMemory = true;
+        optionsBuilder.cacheOnDisk = true;
         Bitmap.Config config = Bitmap.Config.RGB_565;
         if (config == null) {
             throw new IllegalArgumentException("bitmapConfig can't be null");
         }
-        optionsBuilder.k.inPreferredConfig = config;
-        optionsBuilder.o = new FadeInBitmapDisplayer(400);
-        builder.w = optionsBuilder.build();
-        if (builder.g == null) {
-            builder.g = DefaultConfigurationFactory.createExecutor(builder.k, builder.l, builder.n);
+        optionsBuilder.decodingOptions.inPreferredConfig = config;
+        optionsBuilder.displayer = new FadeInBitmapDisplayer(400);
+        builder.defaultDisplayImageOptions = optionsBuilder.build();
+        if (builder.taskExecutor == null) {
+            builder.taskExecutor = DefaultConfigurationFactory.createExecutor(builder.threadPoolSize, builder.threadPriority, builder.tasksProcessingType);
         } else {
-            builder.i = true;
+            builder.customExecutor = true;
         }
-        if (builder.h == null) {
-            builder.h = DefaultConfigurationFactory.createExecutor(builder.k, builder.l, builder.n);
+        if (builder.taskExecutorForCachedImages == null) {
+            builder.taskExecutorForCachedImages = DefaultConfigurationFactory.createExecutor(builder.threadPoolSize, builder.threadPriority, builder.tasksProcessingType);
         } else {
-            builder.j = true;
+            builder.customExecutorForCachedImages = true;
         }
-        if (builder.s == null) {
-            if (builder.t == null) {
-                builder.t = new HashCodeFileNameGenerator();
+        if (builder.diskCache == null) {
+            if (builder.diskCacheFileNameGenerator == null) {
+                builder.diskCacheFileNameGenerator = new HashCodeFileNameGenerator();
             }
-            Context builderContext = builder.a;
-            FileNameGenerator fileNameGenerator = builder.t;
-            long sizeLimit = builder.p;
-            int countLimit = builder.q;
+            Context builderContext = builder.context;
+            FileNameGenerator fileNameGenerator = builder.diskCacheFileNameGenerator;
+            long sizeLimit = builder.diskCacheSize;
+            int countLimit = builder.diskCacheFileCount;
             File cacheDirectory = StorageUtils.getCacheDirectory(builderContext, false);
             File file = new File(cacheDirectory, "uil-images");
             // If the "uil-images" subfolder can neither be found nor created, the parent cache
@@ -167,11 +167,11 @@ public class MyVehicleInfoActivity extends l_2 {
             if (diskCache == null) {
                 diskCache = new UnlimitedDiskCache(StorageUtils.getCacheDirectory(builderContext), cacheDirectory, fileNameGenerator);
             }
-            builder.s = diskCache;
+            builder.diskCache = diskCache;
         }
-        if (builder.r == null) {
-            Context builderContext = builder.a;
-            int cacheSize = builder.o;
+        if (builder.memoryCache == null) {
+            Context builderContext = builder.context;
+            int cacheSize = builder.memoryCacheSize;
             if (cacheSize == 0) {
                 // An eighth of the heap, taking the large heap class when the app requests a large heap
                 ActivityManager activityManager = (ActivityManager) builderContext.getSystemService(Context.ACTIVITY_SERVICE);
@@ -186,19 +186,19 @@ public class MyVehicleInfoActivity extends l_2 {
                 // is 24 MB.
                 cacheSize = (hasLargeHeap ? activityManager.getLargeMemoryClass() : memoryClass) * 1048576 / 8;
             }
-            builder.r = new LruMemoryCache(cacheSize);
+            builder.memoryCache = new LruMemoryCache(cacheSize);
         }
-        if (builder.m) {
-            builder.r = new FuzzyKeyMemoryCache(builder.r, MemoryCacheUtils.createFuzzyKeyComparator());
+        if (builder.denyCacheImageMultipleSizesInMemory) {
+            builder.memoryCache = new FuzzyKeyMemoryCache(builder.memoryCache, MemoryCacheUtils.createFuzzyKeyComparator());
         }
-        if (builder.u == null) {
-            builder.u = new BaseImageDownloader(builder.a);
+        if (builder.downloader == null) {
+            builder.downloader = new BaseImageDownloader(builder.context);
         }
-        if (builder.v == null) {
-            builder.v = new BaseImageDecoder(builder.x);
+        if (builder.decoder == null) {
+            builder.decoder = new BaseImageDecoder(builder.writeLogs);
         }
-        if (builder.w == null) {
-            builder.w = new DisplayOptions.Builder().build();
+        if (builder.defaultDisplayImageOptions == null) {
+            builder.defaultDisplayImageOptions = new DisplayOptions.Builder().build();
         }
         // The configuration is built from the builder after every unset part has been filled with
         // a default above.
