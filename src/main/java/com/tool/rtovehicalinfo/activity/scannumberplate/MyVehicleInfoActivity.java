@@ -7,6 +7,7 @@ import android.app.ActivityManager;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -177,9 +178,7 @@ public class MyVehicleInfoActivity extends l_2 {
                 ActivityManager activityManager = (ActivityManager) builderContext.getSystemService(Context.ACTIVITY_SERVICE);
                 int memoryClass = activityManager.getMemoryClass();
                 boolean hasLargeHeap = true;
-                // 1048576 is ApplicationInfo.FLAG_LARGE_HEAP, set when the manifest asks for a
-                // large heap.
-                if ((builderContext.getApplicationInfo().flags & 1048576) == 0) {
+                if ((builderContext.getApplicationInfo().flags & ApplicationInfo.FLAG_LARGE_HEAP) == 0) {
                     hasLargeHeap = false;
                 }
                 // Size in bytes: a memory class of 192 MB gives 192 * 1048576 / 8 = 25165824, that
