@@ -1,7 +1,7 @@
 package json;
 
 import java.math.BigInteger;
-import ads.AdsInitializer;
+import com.google.gson.internal.$Gson$Preconditions;
 import numbers.LazilyParsedNumber;
 
 /**
@@ -86,7 +86,7 @@ public final class JsonPrimitive extends JsonElement
                 }
             }
 
-            AdsInitializer.checkArgument(result);
+            $Gson$Preconditions.checkArgument(result);
         }
 
         this.value = obj;

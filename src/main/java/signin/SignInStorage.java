@@ -1,12 +1,11 @@
 package signin;
 
-import a1.y_2;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.internal.Preconditions;
 
 import util.ViewUtils;
 
@@ -35,7 +34,7 @@ public class SignInStorage {
     }
 
     public static SignInStorage getInstance(Context context) {
-        y_2.a((Object) context);
+        Preconditions.checkNotNull(context);
         // The static lock makes the null check and creation atomic, so concurrent first callers
         // still get a single instance.
         instanceLock.lock();
