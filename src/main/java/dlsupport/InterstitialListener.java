@@ -2,9 +2,10 @@ package dlsupport;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
 import com.tool.rtovehicalinfo.activity.dl.MainActivityDL;
 
-public class InterstitialListener extends t2.b_2 {
+public class InterstitialListener extends AdListener {
     public final MainActivityDL activity;
 
     public InterstitialListener(MainActivityDL activity) {
@@ -12,27 +13,27 @@ public class InterstitialListener extends t2.b_2 {
     }
 
     @Override
-    public void a() {
-        // a() and a(int) both drop interstitialAd2.
+    public void onAdClosed() {
+        // onAdClosed() and onAdFailedToLoad(int) both drop interstitialAd2.
         activity.interstitialAd2 = null;
     }
 
     @Override
-    public void a(int code) {
+    public void onAdFailedToLoad(int code) {
         activity.interstitialAd2 = null;
         Log.i("dladmobintr", "onAdFailedToLoad: " + code);
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
         Log.i("dladmobintr", "onAdLeftApplication: ");
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
     }
 }

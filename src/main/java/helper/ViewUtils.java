@@ -1,11 +1,11 @@
 package helper;
 
-import admob.AdRequest;
-import admob.AdSize;
-import admob.BannerAdView;
-
 import android.app.ProgressDialog;
 import android.os.Handler;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /** Same as util.ViewUtils. */
 public class ViewUtils extends util.ViewUtils {
@@ -14,11 +14,7 @@ public class ViewUtils extends util.ViewUtils {
         return dialogHandler(dialog);
     }
 
-    public static ads.AdRequest.AdRequestBuilder applyAdSize(ads.BannerAdView adView, ads.AdSize adSize) {
-        return new ads.AdRequest.AdRequestBuilder();
-    }
-
-    public static AdRequest.AdRequestBuilder newBannerRequest(BannerAdView adView, AdSize adSize) {
-        return new AdRequest.AdRequestBuilder();
+    public static AdRequest.Builder applyAdSize(AdView adView, AdSize adSize) {
+        return new AdRequest.Builder();
     }
 }

@@ -1,13 +1,13 @@
 package helpers;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /** Same as util.ViewUtils. */
 public class ViewUtils extends helper.ViewUtils {
 
-    public static AdRequest.AdRequestBuilder newRequestBuilder(BannerAdView adView, AdSize adSize) {
+    public static AdRequest.Builder newRequestBuilder(AdView adView, AdSize adSize) {
         return applyAdSize(adView, adSize);
     }
 

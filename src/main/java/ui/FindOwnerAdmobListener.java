@@ -2,12 +2,13 @@ package ui;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
 import com.tool.rtovehicalinfo.activity.FindOwnerNameDisplayActivity;
 
 /**
  * Listener die reageert op verschillende lifecycle states van de interstitial ad.
  */
-public class FindOwnerAdmobListener extends t2.b_2 {
+public class FindOwnerAdmobListener extends AdListener {
     /**
      * Referentie naar de parent activity, zodat deze kan worden aangepast vanuit deze listener
      */
@@ -18,13 +19,13 @@ public class FindOwnerAdmobListener extends t2.b_2 {
     }
 
     @Override
-    public void a() {
-        // a() and a(int) both drop mInterstitialAdWrapper.
+    public void onAdClosed() {
+        // onAdClosed() and onAdFailedToLoad(int) both drop mInterstitialAdWrapper.
         this.activity.mInterstitialAdWrapper = null;
     }
 
     @Override
-    public void a(final int code) {
+    public void onAdFailedToLoad(final int code) {
         // A failure code such as 3 is logged as "onAdFailedToLoad: 3".
         this.activity.mInterstitialAdWrapper = null;
 
@@ -32,16 +33,16 @@ public class FindOwnerAdmobListener extends t2.b_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
         Log.i("dsityadmobintr", "onAdLeftApplication: ");
     }
 }

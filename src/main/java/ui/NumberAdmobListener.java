@@ -2,12 +2,13 @@ package ui;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
 import com.tool.rtovehicalinfo.activity.NumberGenerateActivity;
 
 /**
  * Listener die reageert op verschillende lifecycle states van de interstitial ad.
  */
-public class NumberAdmobListener extends t2.b_2
+public class NumberAdmobListener extends AdListener
 {
     /**
      * Referentie naar de parent activity, zodat deze kan worden aangepast vanuit deze listener
@@ -19,14 +20,14 @@ public class NumberAdmobListener extends t2.b_2
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
-        // a() and a(int) both drop interstitialAd.
+        // onAdClosed() and onAdFailedToLoad(int) both drop interstitialAd.
         this.activity.interstitialAd = null;
     }
 
     @Override
-    public void a(final int code) {
+    public void onAdFailedToLoad(final int code) {
         this.activity.interstitialAd = null;
 
         // A failure code such as 3 is logged as "onAdFailedToLoad: 3".
@@ -34,16 +35,16 @@ public class NumberAdmobListener extends t2.b_2
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
         Log.i("dsityadmobintr", "onAdLeftApplication: ");
     }
 }

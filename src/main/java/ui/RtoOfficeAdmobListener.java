@@ -2,12 +2,13 @@ package ui;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
 import com.tool.rtovehicalinfo.activity.RtoVehiclesOfficeActivity;
 
 /**
  * Listener die reageert op verschillende lifecycle states van de interstitial ad.
  */
-public class RtoOfficeAdmobListener extends t2.b_2 {
+public class RtoOfficeAdmobListener extends AdListener {
     /**
      * Referentie naar de parent activity, zodat deze kan worden aangepast vanuit deze listener
      */
@@ -19,14 +20,14 @@ public class RtoOfficeAdmobListener extends t2.b_2 {
 
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
-        // a() and a(int) both drop admobInterstitial.
+        // onAdClosed() and onAdFailedToLoad(int) both drop admobInterstitial.
         this.activity.admobInterstitial = null;
     }
 
     @Override
-    public void a(final int code) {
+    public void onAdFailedToLoad(final int code) {
         this.activity.admobInterstitial = null;
 
         // A failure code such as 3 is logged as "onAdFailedToLoad: 3".
@@ -34,16 +35,16 @@ public class RtoOfficeAdmobListener extends t2.b_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
         Log.i("dsityadmobintr", "onAdLeftApplication: ");
     }
 }

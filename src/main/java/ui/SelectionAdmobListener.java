@@ -2,9 +2,10 @@ package ui;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
 import com.tool.rtovehicalinfo.activity.SelectionActivity;
 
-public class SelectionAdmobListener extends t2.b_2
+public class SelectionAdmobListener extends AdListener
 {
     /**
      * Referentie naar de parent activity, zodat deze kan worden aangepast vanuit deze listener
@@ -17,15 +18,15 @@ public class SelectionAdmobListener extends t2.b_2
     }
 
     @Override
-    public void a()
+    public void onAdClosed()
     {
 
-        // a() and a(int) both drop interstitialLoader.
+        // onAdClosed() and onAdFailedToLoad(int) both drop interstitialLoader.
         this.activity.interstitialLoader = null;
     }
 
     @Override
-    public void a(final int code)
+    public void onAdFailedToLoad(final int code)
     {
         this.activity.interstitialLoader = null;
 
@@ -34,13 +35,13 @@ public class SelectionAdmobListener extends t2.b_2
     }
 
     @Override
-    public void d() {}
+    public void onAdLoaded() {}
 
     @Override
-    public void e() {}
+    public void onAdOpened() {}
 
     @Override
-    public void c()
+    public void onAdLeftApplication()
     {
         Log.i("dsityadmobintr", "onAdLeftApplication: ");
     }

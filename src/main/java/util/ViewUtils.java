@@ -1,19 +1,19 @@
 package util;
 
-import ads.AdLoadRequest;
-import ads.BannerAdView;
-import ads.BannerSize;
-
 import android.app.ProgressDialog;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.Display;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
 /**
  * Display metrics, the main-thread Handler a loading dialog's delayed task runs on, banner request
- * builders and StringBuilder helpers. The ViewUtils of utils, helper, helpers, d1 and viewutil
- * extend this one.
+ * builders and StringBuilder helpers. The ViewUtils of utils, helper, helpers and viewutil extend
+ * this one.
  */
 public class ViewUtils {
 
@@ -44,8 +44,8 @@ public class ViewUtils {
     }
 
     /** A new request builder for the banner. */
-    public static AdLoadRequest.AdRequestBuilder sizedRequestBuilder(BannerAdView adView, BannerSize adSize) {
-        return new AdLoadRequest.AdRequestBuilder();
+    public static AdRequest.Builder sizedRequestBuilder(AdView adView, AdSize adSize) {
+        return new AdRequest.Builder();
     }
 
     public static StringBuilder newBuilder(String text) {

@@ -1,13 +1,13 @@
 package viewutil;
 
-import ads.AdLoadRequest;
-import ads.BannerAdView;
-import ads.BannerSize;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /** Same as util.ViewUtils. */
 public class ViewUtils extends util.ViewUtils {
 
-    public static AdLoadRequest.Builder prepareRequest(BannerAdView adView, BannerSize adSize) {
+    public static AdRequest.Builder prepareRequest(AdView adView, AdSize adSize) {
         return sizedRequestBuilder(adView, adSize);
     }
 }

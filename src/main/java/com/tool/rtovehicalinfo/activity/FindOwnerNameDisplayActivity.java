@@ -1,7 +1,5 @@
 package com.tool.rtovehicalinfo.activity;
 
-import startup.AdsInitializer;
-
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -23,6 +21,12 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.tool.rtovehicalinfo.R;
 
 import java.util.ArrayList;
@@ -37,14 +41,6 @@ import common.ErrorRunnable;
 import dialogs.DialogUtils;
 
 import helpers.ViewUtils;
-
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
-import ads.InterstitialAdWrapper;
-
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
 
 import model.OwnerResponse;
 import model.OwnerVehicle;
@@ -63,13 +59,13 @@ public class FindOwnerNameDisplayActivity extends ProgressDialogHolder {
     public String vehicleNumberPattern = "(([A-Za-z]){2,3}(|-)(?:[0-9]){1,2}(|-)(?:[A-Za-z]){2}(|-)([0-9]){1,4})|(([A-Za-z]){2,3}(|-)([0-9]){1,4})";
     public Button searchButton, echallanButton;
     public InterstitialAd interstitialAd;
-    public BannerAdView topBannerAd, bottomBannerAd;
+    public AdView topBannerAd, bottomBannerAd;
     public FrameLayout topAdContainer, bottomAdContainer;
     public ProgressDialog progressDialog2;
-    public InterstitialAdWrapper mInterstitialAdWrapper;
+    public com.google.android.gms.ads.InterstitialAd mInterstitialAdWrapper;
 
     public final void loadTopBanner() {
-        topBannerAd = new BannerAdView(this);
+        topBannerAd = new AdView(this);
         topBannerAd.setAdUnitId(getString(R.string.Admob_Banner));
         // Clearing the container first keeps a repeated call from stacking a second banner beside
         // the first.
@@ -86,15 +82,15 @@ public class FindOwnerNameDisplayActivity extends ProgressDialogHolder {
         // Converts pixels to dp for the adaptive size. For example, 1080 px at density 2.75 gives
         // 392.7, which the cast truncates to 392.
         int adWidth = (int) (screenWidth / density);
-        AdSize adSize = AdSize.getAdaptiveSize(this, adWidth);
-        AdRequest.AdRequestBuilder adRequestBuilder = ViewUtils.newRequestBuilder(topBannerAd, adSize);
-        adRequestBuilder.delegate.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+        AdRequest.Builder adRequestBuilder = ViewUtils.newRequestBuilder(topBannerAd, adSize);
+        adRequestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = adRequestBuilder.build();
         topBannerAd.loadAd(adRequest);
     }
 
     public final void loadBottomBanner() {
-        bottomBannerAd = new BannerAdView(this);
+        bottomBannerAd = new AdView(this);
         bottomBannerAd.setAdUnitId(getString(R.string.Admob_Banner));
         bottomAdContainer.removeAllViews();
         bottomAdContainer.addView(bottomBannerAd);
@@ -106,9 +102,9 @@ public class FindOwnerNameDisplayActivity extends ProgressDialogHolder {
             screenWidth = displayMetrics.widthPixels;
         }
         int adWidth = (int) (screenWidth / density);
-        AdSize adSize = AdSize.getAdaptiveSize(this, adWidth);
-        AdRequest.AdRequestBuilder adRequestBuilder = ViewUtils.newRequestBuilder(bottomBannerAd, adSize);
-        adRequestBuilder.delegate.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+        AdRequest.Builder adRequestBuilder = ViewUtils.newRequestBuilder(bottomBannerAd, adSize);
+        adRequestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = adRequestBuilder.build();
         bottomBannerAd.loadAd(adRequest);
     }
@@ -117,12 +113,12 @@ public class FindOwnerNameDisplayActivity extends ProgressDialogHolder {
     public void onResume() {
         super.onResume();
 
-        // A new wrapper is built on every resume and replaces the previous one. Only the latest
-        // one can be shown by showInterstitialAd.
-        mInterstitialAdWrapper = new InterstitialAdWrapper(this);
+        // A new interstitial is built on every resume and replaces the previous one. Only the
+        // latest one can be shown by showInterstitialAd.
+        mInterstitialAdWrapper = new com.google.android.gms.ads.InterstitialAd(this);
         mInterstitialAdWrapper.setAdUnitId(getResources().getString(R.string.admob_inter));
-        AdRequest adRequestInter = new AdRequest.AdRequestBuilder().build();
-        mInterstitialAdWrapper.ad.loadAd(adRequestInter.request);
+        AdRequest adRequestInter = new AdRequest.Builder().build();
+        mInterstitialAdWrapper.loadAd(adRequestInter);
 
         mInterstitialAdWrapper.setAdListener(new FindOwnerAdmobListener(this));
 
@@ -168,10 +164,10 @@ public class FindOwnerNameDisplayActivity extends ProgressDialogHolder {
     }
 
     public static void showInterstitialAd(FindOwnerNameDisplayActivity activity) {
-        // Nothing happens if the wrapper is absent or its ad has not finished loading. The call
-        // never waits for the ad.
-        if (activity.mInterstitialAdWrapper != null && activity.mInterstitialAdWrapper.isReady()) {
-            activity.mInterstitialAdWrapper.ad.show();
+        // Nothing happens if the interstitial is absent or its ad has not finished loading. The
+        // call never waits for the ad.
+        if (activity.mInterstitialAdWrapper != null && activity.mInterstitialAdWrapper.isLoaded()) {
+            activity.mInterstitialAdWrapper.show();
         }
     }
 
@@ -211,9 +207,9 @@ public class FindOwnerNameDisplayActivity extends ProgressDialogHolder {
         interstitialAd.loadAd();
 
 
-        AdsInitializer.initialize(this, new InitializationListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitialized(InitializationStatus initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 

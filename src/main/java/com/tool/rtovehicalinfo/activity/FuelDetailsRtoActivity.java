@@ -1,7 +1,5 @@
 package com.tool.rtovehicalinfo.activity;
 
-import a1.AdsInitializer;
-
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
@@ -18,9 +16,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.tool.rtovehicalinfo.R;
 
-import d1.ViewUtils;
+import util.ViewUtils;
 
 import ui.FuelAdListener;
 import ui.FuelDismissTask;
@@ -29,10 +31,6 @@ import ui.ProgressDialogHolder;
 import n7.PrefsHelper;
 
 import s6.DialogUtils;
-
-import t2.AdRequest;
-import t2.AdSize;
-import t2.AdView;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -106,7 +104,7 @@ public class FuelDetailsRtoActivity extends ProgressDialogHolder {
         interstitialAd.setAdListener(new FuelAdListener(this));
         interstitialAd.loadAd();
 
-        AdsInitializer.initialize(this, (status) -> {});
+        MobileAds.initialize(this, (status) -> {});
 
         topAdContainer = findViewById(R.id.ad_view_container);
         bottomAdContainer = findViewById(R.id.ad_view_container1);
@@ -182,9 +180,9 @@ public class FuelDetailsRtoActivity extends ProgressDialogHolder {
         if (adWidthPixels == 0) adWidthPixels = metrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
 
-        AdSize adSize = AdSize.a(this, adWidth);
-        AdRequest.Builder builder = ViewUtils.adRequestBuilder(topBanner, adSize);
-        builder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+        AdRequest.Builder builder = ViewUtils.sizedRequestBuilder(topBanner, adSize);
+        builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = builder.build();
 
         topBanner.loadAd(adRequest);
@@ -206,9 +204,9 @@ public class FuelDetailsRtoActivity extends ProgressDialogHolder {
         if (adWidthPixels == 0) adWidthPixels = metrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
 
-        AdSize adSize = AdSize.a(this, adWidth);
-        AdRequest.Builder builder = ViewUtils.adRequestBuilder(bottomBanner, adSize);
-        builder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+        AdRequest.Builder builder = ViewUtils.sizedRequestBuilder(bottomBanner, adSize);
+        builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = builder.build();
 
         bottomBanner.loadAd(adRequest);

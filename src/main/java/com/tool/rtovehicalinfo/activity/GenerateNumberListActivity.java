@@ -1,7 +1,5 @@
 package com.tool.rtovehicalinfo.activity;
 
-import a1.AdsInitializer;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,9 +14,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.tool.rtovehicalinfo.R;
 
-import d1.ViewUtils;
+import util.ViewUtils;
 
 import f.BaseActivity;
 
@@ -29,10 +31,6 @@ import k7.NumberAdapter;
 import n7.NumberUtils;
 
 import s6.DialogUtils;
-
-import t2.AdRequest;
-import t2.AdSize;
-import t2.AdView;
 
 import x0.DefaultItemAnimator;
 
@@ -88,7 +86,7 @@ public class GenerateNumberListActivity extends f.BaseActivity {
 
             DialogUtils.show(activity);
 
-        AdsInitializer.initialize(this, (status) -> {});
+        MobileAds.initialize(this, (status) -> {});
 
         topAdContainer = findViewById(R.id.ad_view_container);
         bottomAdContainer = findViewById(R.id.ad_view_container1);
@@ -261,9 +259,9 @@ public class GenerateNumberListActivity extends f.BaseActivity {
         if (adWidthPixels == 0) adWidthPixels = metrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
 
-        AdSize adSize = AdSize.a(this, adWidth);
-        AdRequest.Builder builder = ViewUtils.adRequestBuilder(topBanner, adSize);
-        builder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+        AdRequest.Builder builder = ViewUtils.sizedRequestBuilder(topBanner, adSize);
+        builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = builder.build();
 
         topBanner.loadAd(adRequest);
@@ -282,9 +280,9 @@ public class GenerateNumberListActivity extends f.BaseActivity {
         if (adWidthPixels == 0) adWidthPixels = metrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
 
-        AdSize adSize = AdSize.a(this, adWidth);
-        AdRequest.Builder builder = ViewUtils.adRequestBuilder(bottomBanner, adSize);
-        builder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+        AdRequest.Builder builder = ViewUtils.sizedRequestBuilder(bottomBanner, adSize);
+        builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = builder.build();
 
         bottomBanner.loadAd(adRequest);

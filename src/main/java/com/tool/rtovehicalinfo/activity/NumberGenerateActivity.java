@@ -1,7 +1,5 @@
 package com.tool.rtovehicalinfo.activity;
 
-import adsinit.AdsInitializer;
-
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
@@ -22,19 +20,17 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.tool.rtovehicalinfo.R;
-
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
-import ads.InterstitialAdWrapper;
 
 import data.AppConfig;
 
 import helper.ViewUtils;
-
-import initialization.InitializationStatus;
-import initialization.OnInitializationCompleteListener;
 
 import ui.NumberAdListener;
 import ui.NumberAdmobListener;
@@ -45,7 +41,7 @@ import utils.DialogUtils;
 /**
  * Screen that collects a start number, an end number and a repeat count, then opens
  * GenerateNumberListActivity with them. It also hosts two adaptive banners and two interstitials:
- * one from the Facebook SDK, loaded once here, and one through InterstitialAdWrapper, reloaded on
+ * one from the Facebook SDK, loaded once here, and one through AdMob's InterstitialAd, reloaded on
  * every resume.
  */
 public class NumberGenerateActivity extends AppCompatActivity {
@@ -57,11 +53,11 @@ public class NumberGenerateActivity extends AppCompatActivity {
     public ImageView backButton;
     public Activity activity;
 
-    public BannerAdView topBannerAd;
+    public AdView topBannerAd;
     public FrameLayout topAdContainer;
-    public BannerAdView bottomBannerAd;
+    public AdView bottomBannerAd;
     public FrameLayout bottomAdContainer;
-    public InterstitialAdWrapper interstitialAd;
+    public com.google.android.gms.ads.InterstitialAd interstitialAd;
     public ProgressDialog loadingDialog;
     public InterstitialAd fbInterstitial;
 
@@ -94,7 +90,7 @@ public class NumberGenerateActivity extends AppCompatActivity {
         // Initiate Ads
         fbInterstitial.loadAd();
 
-        AdsInitializer.initialize(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
@@ -140,10 +136,10 @@ public class NumberGenerateActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
 
-        interstitialAd = new InterstitialAdWrapper(this);
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.admob_inter));
-        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
-        interstitialAd.adManager.loadAd(adRequest.internalRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
         interstitialAd.setAdListener(new NumberAdmobListener(this));
 
         if (topBannerAd != null) {
@@ -161,7 +157,7 @@ public class NumberGenerateActivity extends AppCompatActivity {
      * truncates to 392 dp.
      */
     public final void loadTopBannerAd() {
-        topBannerAd = new BannerAdView(this);
+        topBannerAd = new AdView(this);
         topBannerAd.setAdUnitId(getString(R.string.Admob_Banner));
         // Clearing first keeps the container to a single banner if this runs again.
         topAdContainer.removeAllViews();
@@ -176,9 +172,9 @@ public class NumberGenerateActivity extends AppCompatActivity {
             adWidthPixels = outMetrics.widthPixels;
         }
         int adWidth = (int) (adWidthPixels / density);
-        AdSize adSize = AdSize.getAdaptiveBannerAdSize(this, adWidth);
-        AdRequest.AdRequestBuilder builder = ViewUtils.applyAdSize(topBannerAd, adSize);
-        builder.innerBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+        AdRequest.Builder builder = ViewUtils.applyAdSize(topBannerAd, adSize);
+        builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = builder.build();
         topBannerAd.loadAd(adRequest);
 
@@ -190,7 +186,7 @@ public class NumberGenerateActivity extends AppCompatActivity {
      * onPause, onResume and onDestroy can reach both.
      */
     public final void loadBottomBannerAd() {
-        bottomBannerAd = new BannerAdView(this);
+        bottomBannerAd = new AdView(this);
         bottomBannerAd.setAdUnitId(getString(R.string.Admob_Banner));
         bottomAdContainer.removeAllViews();
         bottomAdContainer.addView(bottomBannerAd);
@@ -202,9 +198,9 @@ public class NumberGenerateActivity extends AppCompatActivity {
             adWidthPixels = outMetrics.widthPixels;
         }
         int adWidth = (int) (adWidthPixels / density);
-        AdSize adSize = AdSize.getAdaptiveBannerAdSize(this, adWidth);
-        AdRequest.AdRequestBuilder builder = ViewUtils.applyAdSize(bottomBannerAd, adSize);
-        builder.innerBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+        AdRequest.Builder builder = ViewUtils.applyAdSize(bottomBannerAd, adSize);
+        builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = builder.build();
         bottomBannerAd.loadAd(adRequest);
     }
@@ -300,7 +296,7 @@ public class NumberGenerateActivity extends AppCompatActivity {
 
                     // show Interstitial ad after number generate
                     if (interstitialAd != null && interstitialAd.isLoaded()) {
-                        interstitialAd.adManager.show();
+                        interstitialAd.show();
                     }
                 }
             } else if (id == R.id.ibtnBack) {

@@ -1,7 +1,5 @@
 package com.tool.rtovehicalinfo.activity;
 
-import adsinit.AdsInitializer;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,21 +14,20 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.tool.rtovehicalinfo.R;
 
 import java.util.ArrayList;
-
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
 
 import data.AppConfig;
 import data.VehicleDatabase;
 
 import helper.ViewUtils;
-
-import initialization.InitializationStatus;
-import initialization.OnInitializationCompleteListener;
 
 import model.SavedVehicle;
 
@@ -53,9 +50,9 @@ public class OwnerVehiclesDetailsActivity extends AppCompatActivity {
             vehicleClassView, registrationAuthorityView, engineNumberView, chassisNumberView;
     public VehicleDatabase vehicleDatabase;
     public boolean dataInserted = false;
-    public BannerAdView topBannerAd;
+    public AdView topBannerAd;
     public FrameLayout topAdContainer;
-    public BannerAdView bottomBannerAd;
+    public AdView bottomBannerAd;
     public FrameLayout bottomAdContainer;
 
     @Override
@@ -71,7 +68,7 @@ public class OwnerVehiclesDetailsActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_owner_vehicles_details);
 
-        AdsInitializer.initialize(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
@@ -190,7 +187,7 @@ public class OwnerVehiclesDetailsActivity extends AppCompatActivity {
      * 360 dp. An unmeasured container (width 0) falls back to the screen width.
      */
     public final void loadTopBannerAd() {
-        topBannerAd = new BannerAdView(this);
+        topBannerAd = new AdView(this);
         topBannerAd.setAdUnitId(getString(R.string.Admob_Banner));
         topAdContainer.removeAllViews();
         topAdContainer.addView(topBannerAd);
@@ -202,9 +199,9 @@ public class OwnerVehiclesDetailsActivity extends AppCompatActivity {
             adWidthPixels = outMetrics.widthPixels;
         }
         int adWidth = (int) (adWidthPixels / density);
-        AdSize adSize = AdSize.getAdaptiveBannerAdSize(this, adWidth);
-        AdRequest.AdRequestBuilder builder = ViewUtils.applyAdSize(topBannerAd, adSize);
-        builder.innerBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+        AdRequest.Builder builder = ViewUtils.applyAdSize(topBannerAd, adSize);
+        builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = builder.build();
         topBannerAd.loadAd(adRequest);
 
@@ -215,7 +212,7 @@ public class OwnerVehiclesDetailsActivity extends AppCompatActivity {
      * Same steps as loadTopBannerAd for the bottom container.
      */
     public final void loadBottomBannerAd() {
-        bottomBannerAd = new BannerAdView(this);
+        bottomBannerAd = new AdView(this);
         bottomBannerAd.setAdUnitId(getString(R.string.Admob_Banner));
         bottomAdContainer.removeAllViews();
         bottomAdContainer.addView(bottomBannerAd);
@@ -227,9 +224,9 @@ public class OwnerVehiclesDetailsActivity extends AppCompatActivity {
             adWidthPixels = outMetrics.widthPixels;
         }
         int adWidth = (int) (adWidthPixels / density);
-        AdSize adSize = AdSize.getAdaptiveBannerAdSize(this, adWidth);
-        AdRequest.AdRequestBuilder builder = ViewUtils.applyAdSize(bottomBannerAd, adSize);
-        builder.innerBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+        AdRequest.Builder builder = ViewUtils.applyAdSize(bottomBannerAd, adSize);
+        builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = builder.build();
         bottomBannerAd.loadAd(adRequest);
     }

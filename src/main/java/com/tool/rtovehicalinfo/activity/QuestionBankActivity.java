@@ -1,7 +1,5 @@
 package com.tool.rtovehicalinfo.activity;
 
-import adsinit.AdsInitializer;
-
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.os.Bundle;
@@ -17,18 +15,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.tool.rtovehicalinfo.R;
 
 import adapter.QuestionAdapter;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
-
 import helper.ViewUtils;
-
-import initialization.InitializationStatus;
-import initialization.OnInitializationCompleteListener;
 
 import model.Question;
 
@@ -60,9 +57,9 @@ public class QuestionBankActivity extends AppCompatActivity {
     // Create variable for fb interstitial ad
     public InterstitialAd interstitialAd;
 
-    public BannerAdView topBannerAd;
+    public AdView topBannerAd;
     public FrameLayout topAdContainer;
-    public BannerAdView bottomBannerAd;
+    public AdView bottomBannerAd;
     public FrameLayout bottomAdContainer;
 
     @Override
@@ -94,7 +91,7 @@ public class QuestionBankActivity extends AppCompatActivity {
         // Initiate Ads
         interstitialAd.loadAd();
 
-        AdsInitializer.initialize(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
 
@@ -167,7 +164,7 @@ public class QuestionBankActivity extends AppCompatActivity {
      * 411 dp after truncation.
      */
     public final void loadTopBannerAd() {
-        topBannerAd = new BannerAdView(this);
+        topBannerAd = new AdView(this);
         topBannerAd.setAdUnitId(getString(R.string.Admob_Banner));
         topAdContainer.removeAllViews();
         topAdContainer.addView(topBannerAd);
@@ -179,9 +176,9 @@ public class QuestionBankActivity extends AppCompatActivity {
             adWidthPixels = outMetrics.widthPixels;
         }
         int adWidth = (int) (adWidthPixels / density);
-        AdSize adSize = AdSize.getAdaptiveBannerAdSize(this, adWidth);
-        AdRequest.AdRequestBuilder builder = ViewUtils.applyAdSize(topBannerAd, adSize);
-        builder.innerBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+        AdRequest.Builder builder = ViewUtils.applyAdSize(topBannerAd, adSize);
+        builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = builder.build();
         topBannerAd.loadAd(adRequest);
 
@@ -189,7 +186,7 @@ public class QuestionBankActivity extends AppCompatActivity {
     }
 
     public final void loadBottomBannerAd() {
-        bottomBannerAd = new BannerAdView(this);
+        bottomBannerAd = new AdView(this);
         bottomBannerAd.setAdUnitId(getString(R.string.Admob_Banner));
         bottomAdContainer.removeAllViews();
         bottomAdContainer.addView(bottomBannerAd);
@@ -201,9 +198,9 @@ public class QuestionBankActivity extends AppCompatActivity {
             adWidthPixels = outMetrics.widthPixels;
         }
         int adWidth = (int) (adWidthPixels / density);
-        AdSize adSize = AdSize.getAdaptiveBannerAdSize(this, adWidth);
-        AdRequest.AdRequestBuilder builder = ViewUtils.applyAdSize(bottomBannerAd, adSize);
-        builder.innerBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+        AdRequest.Builder builder = ViewUtils.applyAdSize(bottomBannerAd, adSize);
+        builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = builder.build();
         bottomBannerAd.loadAd(adRequest);
     }

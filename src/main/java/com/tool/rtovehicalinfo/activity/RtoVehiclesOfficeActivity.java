@@ -1,7 +1,5 @@
 package com.tool.rtovehicalinfo.activity;
 
-import ads.AdsInitializer;
-
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -28,14 +26,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.tool.rtovehicalinfo.R;
 
 import base.BaseActivity;
 
 import helper.ViewUtils;
-
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
 
 import ui.RtoOfficeAdListener;
 import ui.RtoOfficeAdmobListener;
@@ -53,11 +54,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import admob.AdRequest;
-import admob.AdSize;
-import admob.BannerAdView;
-import admob.InterstitialAdWrapper;
-
 import animator.RecyclerItemAnimator;
 
 import util.DialogUtils;
@@ -71,9 +67,9 @@ public class RtoVehiclesOfficeActivity extends BaseActivity implements OfficeAda
 
     public Activity activity;
     public FrameLayout topAdContainer;
-    public BannerAdView topBannerAd;
+    public AdView topBannerAd;
     public FrameLayout bottomAdContainer;
-    public BannerAdView bottomBannerAd;
+    public AdView bottomBannerAd;
     public InterstitialAd fbInterstitial;
     public ProgressDialog loadingDialog;
 
@@ -89,7 +85,7 @@ public class RtoVehiclesOfficeActivity extends BaseActivity implements OfficeAda
 
     public ArrayList<RtoOffice> offices;
     public OfficeAdapter adapter;
-    public InterstitialAdWrapper admobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd admobInterstitial;
 
 
     /**
@@ -159,7 +155,7 @@ public class RtoVehiclesOfficeActivity extends BaseActivity implements OfficeAda
         fbInterstitial.setAdListener(new RtoOfficeAdListener(this));
         fbInterstitial.loadAd();
 
-        AdsInitializer.initialize(this, new InitializationListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus status) {
             }
@@ -266,7 +262,7 @@ public class RtoVehiclesOfficeActivity extends BaseActivity implements OfficeAda
             // The interstitial is shown only if loaded; otherwise the details screen opens with no
             // ad.
             if (admobInterstitial != null && admobInterstitial.isLoaded()) {
-                admobInterstitial.delegate.show();
+                admobInterstitial.show();
             }
         } else {
             Toast.makeText(activity, "Sorry, Something Went Wrong: Please try again later", Toast.LENGTH_SHORT).show();
@@ -308,12 +304,12 @@ public class RtoVehiclesOfficeActivity extends BaseActivity implements OfficeAda
     public void onResume() {
         super.onResume();
 
-        // A new wrapper and ad request are made on every resume, so each return to this screen
+        // A new interstitial and ad request are made on every resume, so each return to this screen
         // loads a fresh interstitial.
-        admobInterstitial = new InterstitialAdWrapper(this);
+        admobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
         admobInterstitial.setAdUnitId(getResources().getString(R.string.admob_inter));
-        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
-        admobInterstitial.delegate.loadAd(adRequest.data);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        admobInterstitial.loadAd(adRequest);
 
         admobInterstitial.setAdListener(new RtoOfficeAdmobListener(this));
         if (topBannerAd != null) {
@@ -326,7 +322,7 @@ public class RtoVehiclesOfficeActivity extends BaseActivity implements OfficeAda
 
     public final void loadTopBanner() {
 
-        topBannerAd = new BannerAdView(this);
+        topBannerAd = new AdView(this);
         topBannerAd.setAdUnitId(getString(R.string.Admob_Banner));
         topAdContainer.removeAllViews();
         topAdContainer.addView(topBannerAd);
@@ -344,16 +340,16 @@ public class RtoVehiclesOfficeActivity extends BaseActivity implements OfficeAda
         // Converts pixels to density-independent units, truncating: a 1080 px container at density
         // 2.75 gives 392.
         int adWidth = (int) (adWidthPixels / density);
-        AdSize adSize = AdSize.forWidth(this, adWidth);
-        AdRequest.AdRequestBuilder builder = ViewUtils.newBannerRequest(topBannerAd, adSize);
-        builder.config.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+        AdRequest.Builder builder = ViewUtils.applyAdSize(topBannerAd, adSize);
+        builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = builder.build();
         topBannerAd.loadAd(adRequest);
     }
 
     public final void loadBottomBanner() {
 
-        bottomBannerAd = new BannerAdView(this);
+        bottomBannerAd = new AdView(this);
         bottomBannerAd.setAdUnitId(getString(R.string.Admob_Banner));
         bottomAdContainer.removeAllViews();
         bottomAdContainer.addView(bottomBannerAd);
@@ -367,9 +363,9 @@ public class RtoVehiclesOfficeActivity extends BaseActivity implements OfficeAda
             adWidthPixels = displayMetrics.widthPixels;
         }
         int adWidth = (int) (adWidthPixels / density);
-        AdSize adSize = AdSize.forWidth(this, adWidth);
-        AdRequest.AdRequestBuilder builder = ViewUtils.newBannerRequest(bottomBannerAd, adSize);
-        builder.config.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+        AdRequest.Builder builder = ViewUtils.applyAdSize(bottomBannerAd, adSize);
+        builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = builder.build();
         bottomBannerAd.loadAd(adRequest);
     }

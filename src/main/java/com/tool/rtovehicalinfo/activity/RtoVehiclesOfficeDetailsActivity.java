@@ -1,7 +1,5 @@
 package com.tool.rtovehicalinfo.activity;
 
-import ads.AdsInitializer;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,20 +10,19 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.tool.rtovehicalinfo.R;
 
 import base.BaseActivity;
 
 import helper.ViewUtils;
 
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
-
 import model.RtoOffice;
-
-import admob.AdRequest;
-import admob.AdSize;
-import admob.BannerAdView;
 
 import util.DialogUtils;
 
@@ -37,9 +34,9 @@ public class RtoVehiclesOfficeDetailsActivity extends BaseActivity {
 
     public Activity activity;
     public FrameLayout topAdContainer;
-    public BannerAdView topBannerAd;
+    public AdView topBannerAd;
     public FrameLayout bottomAdContainer;
-    public BannerAdView bottomBannerAd;
+    public AdView bottomBannerAd;
 
     public ImageView backButton;
     public TextView cityText, stateText, districtText, rtoCodeText, addressText,pincodeText, phoneText;
@@ -67,7 +64,7 @@ public class RtoVehiclesOfficeDetailsActivity extends BaseActivity {
         activity = this;
         DialogUtils.prepare(activity);
 
-        AdsInitializer.initialize(this, new InitializationListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus status) {
             }
@@ -151,7 +148,7 @@ public class RtoVehiclesOfficeDetailsActivity extends BaseActivity {
      */
     public final void loadTopBanner() {
 
-        topBannerAd = new BannerAdView(this);
+        topBannerAd = new AdView(this);
         topBannerAd.setAdUnitId(getString(R.string.Admob_Banner));
         topAdContainer.removeAllViews();
         topAdContainer.addView(topBannerAd);
@@ -167,16 +164,16 @@ public class RtoVehiclesOfficeDetailsActivity extends BaseActivity {
             adWidthPixels = displayMetrics.widthPixels;
         }
         int adWidth = (int) (adWidthPixels / density);
-        AdSize adSize = AdSize.forWidth(this, adWidth);
-        AdRequest.AdRequestBuilder builder = ViewUtils.newBannerRequest(topBannerAd, adSize);
-        builder.config.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+        AdRequest.Builder builder = ViewUtils.applyAdSize(topBannerAd, adSize);
+        builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = builder.build();
         topBannerAd.loadAd(adRequest);
     }
 
     public final void loadBottomBanner() {
 
-        bottomBannerAd = new BannerAdView(this);
+        bottomBannerAd = new AdView(this);
         bottomBannerAd.setAdUnitId(getString(R.string.Admob_Banner));
         bottomAdContainer.removeAllViews();
         bottomAdContainer.addView(bottomBannerAd);
@@ -190,9 +187,9 @@ public class RtoVehiclesOfficeDetailsActivity extends BaseActivity {
             adWidthPixels = displayMetrics.widthPixels;
         }
         int adWidth = (int) (adWidthPixels / density);
-        AdSize adSize = AdSize.forWidth(this, adWidth);
-        AdRequest.AdRequestBuilder builder = ViewUtils.newBannerRequest(bottomBannerAd, adSize);
-        builder.config.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+        AdRequest.Builder builder = ViewUtils.applyAdSize(bottomBannerAd, adSize);
+        builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = builder.build();
         bottomBannerAd.loadAd(adRequest);
     }

@@ -1,13 +1,5 @@
 package com.tool.rtovehicalinfo.activity;
 
-import ads.AdLoadRequest;
-import ads.AdViewBase;
-import ads.BannerAdView;
-import ads.BannerSize;
-
-import adstatus.AdsInitListener;
-import adstatus.AdsInitStatus;
-
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -20,6 +12,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.tool.rtovehicalinfo.R;
 
 import compat.BaseCompatActivity;
@@ -27,8 +26,6 @@ import compat.BaseCompatActivity;
 import dialogs.DialogUtils;
 
 import model.OwnerDetails;
-
-import startup.AdsInitializer;
 
 import ui.HistoryAdListener;
 import ui.HistoryDismissTask;
@@ -64,9 +61,9 @@ public class SearchHistoryDetailsRtoActivity extends BaseCompatActivity {
     public String chassisNumber;
 
 
-    public BannerAdView topBanner;
+    public AdView topBanner;
     public FrameLayout topBannerContainer;
-    public BannerAdView bottomBanner;
+    public AdView bottomBanner;
     public FrameLayout bottomBannerContainer;
 
     public InterstitialAd interstitialAd;
@@ -101,9 +98,9 @@ public class SearchHistoryDetailsRtoActivity extends BaseCompatActivity {
         interstitialAd.setAdListener(new HistoryAdListener(this));
         interstitialAd.loadAd();
         // The init callback is empty. Banner loading does not wait for initialisation to finish.
-        AdsInitializer.initialize(this, new AdsInitListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitComplete(AdsInitStatus status) {
+            public void onInitializationComplete(InitializationStatus status) {
 
             }
         });
@@ -175,7 +172,7 @@ public class SearchHistoryDetailsRtoActivity extends BaseCompatActivity {
      * container's width in dp.
      */
     public final void loadTopBanner() {
-        topBanner = new BannerAdView(this);
+        topBanner = new AdView(this);
         topBanner.setAdUnitId(getString(R.string.Admob_Banner));
         topBannerContainer.removeAllViews();
         topBannerContainer.addView(topBanner);
@@ -188,10 +185,10 @@ public class SearchHistoryDetailsRtoActivity extends BaseCompatActivity {
         // The value is in dp, not pixels: width divided by density, truncated. For example, 1080
         // px at density 2.75 gives 392.7, so 392.
         int adWidthPx = (int) (displayWidth / displayDensity);
-        BannerSize adSize = BannerSize.forWidth(this, adWidthPx);
-        AdLoadRequest.AdRequestBuilder adRequestBuilder = ViewUtils.sizedRequestBuilder(topBanner, adSize);
-        adRequestBuilder.params.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
-        AdLoadRequest adRequest = adRequestBuilder.build();
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidthPx);
+        AdRequest.Builder adRequestBuilder = ViewUtils.sizedRequestBuilder(topBanner, adSize);
+        adRequestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest adRequest = adRequestBuilder.build();
         topBanner.loadAd(adRequest);
     }
 
@@ -199,7 +196,7 @@ public class SearchHistoryDetailsRtoActivity extends BaseCompatActivity {
      * Same sizing rule as the top banner, applied to the bottom container.
      */
     public final void loadBottomBanner() {
-        bottomBanner = new BannerAdView(this);
+        bottomBanner = new AdView(this);
         bottomBanner.setAdUnitId(getString(R.string.Admob_Banner));
         bottomBannerContainer.removeAllViews();
         bottomBannerContainer.addView(bottomBanner);
@@ -210,10 +207,10 @@ public class SearchHistoryDetailsRtoActivity extends BaseCompatActivity {
         if (displayWidth == 0)
             displayWidth = displayMetrics.widthPixels;
         int adWidthPx = (int) (displayWidth / displayDensity);
-        BannerSize adSize = BannerSize.forWidth(this, adWidthPx);
-        AdLoadRequest.AdRequestBuilder adRequestBuilder = ViewUtils.sizedRequestBuilder(bottomBanner, adSize);
-        adRequestBuilder.params.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
-        AdLoadRequest adRequest = adRequestBuilder.build();
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidthPx);
+        AdRequest.Builder adRequestBuilder = ViewUtils.sizedRequestBuilder(bottomBanner, adSize);
+        adRequestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest adRequest = adRequestBuilder.build();
         bottomBanner.loadAd(adRequest);
     }
 
@@ -240,10 +237,10 @@ public class SearchHistoryDetailsRtoActivity extends BaseCompatActivity {
     @Override
     public void onDestroy() {
         // The null checks cover a destroy that happens before the posted banner loads have run.
-        AdViewBase topAdView = topBanner;
+        BaseAdView topAdView = topBanner;
         if (topAdView != null)
             topAdView.destroy();
-        AdViewBase bottomAdView = bottomBanner;
+        BaseAdView bottomAdView = bottomBanner;
         if (bottomAdView != null)
             bottomAdView.destroy();
         super.onDestroy();
@@ -258,10 +255,10 @@ public class SearchHistoryDetailsRtoActivity extends BaseCompatActivity {
     public void onPause() {
         // Banners are paused before super.onPause and resumed after super.onResume, mirroring each
         // other.
-        AdViewBase topAdView = topBanner;
+        BaseAdView topAdView = topBanner;
         if (topAdView != null)
             topAdView.pause();
-        AdViewBase bottomAdView = bottomBanner;
+        BaseAdView bottomAdView = bottomBanner;
         if (bottomAdView != null)
             bottomAdView.pause();
         super.onPause();
@@ -273,10 +270,10 @@ public class SearchHistoryDetailsRtoActivity extends BaseCompatActivity {
     public void onResume() {
         super.onResume();
 
-        AdViewBase topAdView = topBanner;
+        BaseAdView topAdView = topBanner;
         if (topAdView != null)
             topAdView.resume();
-        AdViewBase bottomAdView = bottomBanner;
+        BaseAdView bottomAdView = bottomBanner;
         if (bottomAdView != null)
             bottomAdView.resume();
     }

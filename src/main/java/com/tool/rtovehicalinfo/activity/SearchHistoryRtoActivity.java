@@ -2,14 +2,6 @@ package com.tool.rtovehicalinfo.activity;
 
 import adapter.SearchHistoryAdapter;
 
-import ads.AdLoadRequest;
-import ads.AdViewBase;
-import ads.BannerAdView;
-import ads.BannerSize;
-
-import adstatus.AdsInitListener;
-import adstatus.AdsInitStatus;
-
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -27,6 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import animation.ListItemAnimator;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.tool.rtovehicalinfo.R;
 
 import data.SearchHistoryDbHelper;
@@ -36,8 +35,6 @@ import dialogs.DialogUtils;
 import java.util.ArrayList;
 
 import model.OwnerDetails;
-
-import startup.AdsInitializer;
 
 import ui.ProgressDialogHolder;
 
@@ -60,9 +57,9 @@ public class SearchHistoryRtoActivity extends ProgressDialogHolder implements Se
     public ArrayList<OwnerDetails> historyItems;
     public SearchHistoryAdapter historyAdapter;
     public ImageView backButton;
-    public BannerAdView adView;
+    public AdView adView;
     public FrameLayout adContainer;
-    public BannerAdView secondAdView;
+    public AdView secondAdView;
     public FrameLayout secondAdContainer;
 
 
@@ -79,9 +76,9 @@ public class SearchHistoryRtoActivity extends ProgressDialogHolder implements Se
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_search_history_rto);
-        AdsInitializer.initialize(this, new AdsInitListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitComplete(AdsInitStatus status) {
+            public void onInitializationComplete(InitializationStatus status) {
 
             }
         });
@@ -135,7 +132,7 @@ public class SearchHistoryRtoActivity extends ProgressDialogHolder implements Se
     }
 
     public final void loadTopBanner() {
-        adView = new BannerAdView(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.Admob_Banner));
         adContainer.removeAllViews();
         adContainer.addView(adView);
@@ -146,15 +143,15 @@ public class SearchHistoryRtoActivity extends ProgressDialogHolder implements Se
         if (displayWidth == 0)
             displayWidth = displayMetrics.widthPixels;
         int adWidthPx = (int) (displayWidth / displayDensity);
-        BannerSize adSize = BannerSize.forWidth(this, adWidthPx);
-        AdLoadRequest.AdRequestBuilder adRequestBuilder = ViewUtils.sizedRequestBuilder(adView, adSize);
-        adRequestBuilder.params.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
-        AdLoadRequest adRequest = adRequestBuilder.build();
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidthPx);
+        AdRequest.Builder adRequestBuilder = ViewUtils.sizedRequestBuilder(adView, adSize);
+        adRequestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest adRequest = adRequestBuilder.build();
         adView.loadAd(adRequest);
     }
 
     public final void loadBottomBanner() {
-        secondAdView = new BannerAdView(this);
+        secondAdView = new AdView(this);
         secondAdView.setAdUnitId(getString(R.string.Admob_Banner));
         secondAdContainer.removeAllViews();
         secondAdContainer.addView(secondAdView);
@@ -165,10 +162,10 @@ public class SearchHistoryRtoActivity extends ProgressDialogHolder implements Se
         if (displayWidth == 0)
             displayWidth = displayMetrics.widthPixels;
         int adWidthPx = (int) (displayWidth / displayDensity);
-        BannerSize adSize = BannerSize.forWidth(this, adWidthPx);
-        AdLoadRequest.AdRequestBuilder adRequestBuilder = ViewUtils.sizedRequestBuilder(secondAdView, adSize);
-        adRequestBuilder.params.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
-        AdLoadRequest adRequest = adRequestBuilder.build();
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidthPx);
+        AdRequest.Builder adRequestBuilder = ViewUtils.sizedRequestBuilder(secondAdView, adSize);
+        adRequestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest adRequest = adRequestBuilder.build();
         secondAdView.loadAd(adRequest);
     }
 
@@ -253,10 +250,10 @@ public class SearchHistoryRtoActivity extends ProgressDialogHolder implements Se
     public void onDestroy() {
         // Banners are destroyed before super.onDestroy. The null checks cover loads that never
         // ran.
-        AdViewBase adView = this.adView;
+        BaseAdView adView = this.adView;
         if (adView != null)
             adView.destroy();
-        AdViewBase bannerView = secondAdView;
+        BaseAdView bannerView = secondAdView;
         if (bannerView != null)
             bannerView.destroy();
         super.onDestroy();
@@ -265,10 +262,10 @@ public class SearchHistoryRtoActivity extends ProgressDialogHolder implements Se
     @Override
     public void onPause() {
         // Banners are paused before super.onPause and resumed after super.onResume.
-        AdViewBase adView = this.adView;
+        BaseAdView adView = this.adView;
         if (adView != null)
             adView.pause();
-        AdViewBase bannerView = secondAdView;
+        BaseAdView bannerView = secondAdView;
         if (bannerView != null)
             bannerView.pause();
         super.onPause();
@@ -279,10 +276,10 @@ public class SearchHistoryRtoActivity extends ProgressDialogHolder implements Se
     @Override
     public void onResume() {
         super.onResume();
-        AdViewBase adView = this.adView;
+        BaseAdView adView = this.adView;
         if (adView != null)
             adView.resume();
-        AdViewBase bannerView = secondAdView;
+        BaseAdView bannerView = secondAdView;
         if (bannerView != null)
             bannerView.resume();
     }

@@ -1,14 +1,5 @@
 package com.tool.rtovehicalinfo.activity;
 
-import ads.AdLoadRequest;
-import ads.AdViewBase;
-import ads.BannerAdView;
-import ads.BannerSize;
-import ads.InterstitialAdWrapper;
-
-import adstatus.AdsInitListener;
-import adstatus.AdsInitStatus;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,6 +10,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.tool.rtovehicalinfo.R;
 import com.tool.rtovehicalinfo.activity.dl.MainActivityDL;
 import com.tool.rtovehicalinfo.activity.scannumberplate.MainActivity;
@@ -28,8 +26,6 @@ import compat.BaseCompatActivity;
 import data.AppConfig;
 
 import dialogs.DialogUtils;
-
-import startup.AdsInitializer;
 
 import ui.SelectionAdmobListener;
 
@@ -43,8 +39,8 @@ public class SelectionActivity extends BaseCompatActivity {
 
     public Activity activity;
 
-    public BannerAdView bannerAd;
-    public InterstitialAdWrapper interstitialLoader;
+    public AdView bannerAd;
+    public com.google.android.gms.ads.InterstitialAd interstitialLoader;
     public FrameLayout bannerContainer;
 
     public InterstitialAd interstitialAd;
@@ -123,9 +119,9 @@ public class SelectionActivity extends BaseCompatActivity {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_selection);
-        AdsInitializer.initialize(this, new AdsInitListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitComplete(AdsInitStatus status) {
+            public void onInitializationComplete(InitializationStatus status) {
 
             }
         });
@@ -167,7 +163,7 @@ public class SelectionActivity extends BaseCompatActivity {
     }
 
     public final void loadBannerAd() {
-        bannerAd = new BannerAdView(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.Admob_Banner));
         bannerContainer.removeAllViews();
         bannerContainer.addView(bannerAd);
@@ -178,10 +174,10 @@ public class SelectionActivity extends BaseCompatActivity {
         if (displayWidth == 0)
             displayWidth = displayMetrics.widthPixels;
         int adWidthPx = (int) (displayWidth / displayDensity);
-        BannerSize adSize = BannerSize.forWidth(this, adWidthPx);
-        AdLoadRequest.AdRequestBuilder adRequestBuilder = ViewUtils.sizedRequestBuilder(bannerAd, adSize);
-        adRequestBuilder.params.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
-        AdLoadRequest adRequest = adRequestBuilder.build();
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidthPx);
+        AdRequest.Builder adRequestBuilder = ViewUtils.sizedRequestBuilder(bannerAd, adSize);
+        adRequestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest adRequest = adRequestBuilder.build();
         bannerAd.loadAd(adRequest);
     }
 
@@ -190,12 +186,12 @@ public class SelectionActivity extends BaseCompatActivity {
     }
 
     /**
-     * Does nothing before the first onResume, when no wrapper exists yet, or while the ad is not
-     * loaded. An early tap therefore opens the screen without an ad.
+     * Does nothing before the first onResume, when no interstitial exists yet, or while the ad is
+     * not loaded. An early tap therefore opens the screen without an ad.
      */
     public static void showInterstitial(SelectionActivity activity) {
         if (activity.interstitialLoader != null && activity.interstitialLoader.isLoaded()) {
-            activity.interstitialLoader.controller.show();
+            activity.interstitialLoader.show();
         }
     }
 
@@ -203,17 +199,17 @@ public class SelectionActivity extends BaseCompatActivity {
     @Override
     public void onResume() {
         // Resume the AdView.
-        AdViewBase adViewBase = bannerAd;
+        BaseAdView adViewBase = bannerAd;
         if (adViewBase != null) {
             adViewBase.resume();
         }
         super.onResume();
-        // A new wrapper is created and loaded on every resume, replacing the previous reference.
-        // Returning to the menu starts a fresh interstitial load.
-        interstitialLoader = new InterstitialAdWrapper(this);
+        // A new interstitial is created and loaded on every resume, replacing the previous
+        // reference. Returning to the menu starts a fresh interstitial load.
+        interstitialLoader = new com.google.android.gms.ads.InterstitialAd(this);
         interstitialLoader.setAdUnitId(this.getResources().getString(R.string.admob_inter));
-        AdLoadRequest adRequest = new AdLoadRequest.AdRequestBuilder().build();
-        interstitialLoader.controller.load(adRequest.data);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialLoader.loadAd(adRequest);
         interstitialLoader.setAdListener(new SelectionAdmobListener(this));
 
     }
@@ -222,7 +218,7 @@ public class SelectionActivity extends BaseCompatActivity {
     public void onDestroy() {
         // The banner is destroyed before super.onDestroy. The null check covers a destroy before
         // the posted load ran.
-        AdViewBase adViewBase = bannerAd;
+        BaseAdView adViewBase = bannerAd;
         if (adViewBase != null) {
             adViewBase.destroy();
         }
@@ -238,7 +234,7 @@ public class SelectionActivity extends BaseCompatActivity {
     public void onPause() {
         // The banner is paused before super.onPause. In onResume it is resumed before
         // super.onResume.
-        AdViewBase adViewBase = bannerAd;
+        BaseAdView adViewBase = bannerAd;
         if (adViewBase != null) {
             adViewBase.pause();
         }

@@ -1,12 +1,5 @@
 package com.tool.rtovehicalinfo.activity.dl;
 
-import ads.AdLoadRequest;
-import ads.BannerAdView;
-import ads.BannerSize;
-import ads.InterstitialAdWrapper;
-
-import adsinit.AdsInitializer;
-
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
@@ -37,6 +30,10 @@ import asynchttp.HttpRequest;
 import asynchttp.ParamMultimap;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.tool.rtovehicalinfo.R;
 
 import compat.BaseCompatActivity;
@@ -105,9 +102,9 @@ public class MainActivityDL extends BaseCompatActivity {
     public Button dateButton;
     public FrameLayout topAdContainer;
     public FrameLayout bottomAdContainer;
-    public BannerAdView topBannerAd;
-    public BannerAdView bottomBannerAd;
-    public InterstitialAdWrapper interstitialAd2;
+    public AdView topBannerAd;
+    public AdView bottomBannerAd;
+    public com.google.android.gms.ads.InterstitialAd interstitialAd2;
     public NetworkHelper dataHelper;
     public int year;
     public int month;
@@ -131,7 +128,7 @@ public class MainActivityDL extends BaseCompatActivity {
         facebookInterstitial = new InterstitialAd(this, getString(R.string.fbinterstitial));
         facebookInterstitial.setAdListener(new FacebookAdListener(this));
         facebookInterstitial.loadAd();
-        AdsInitializer.initialize(
+        MobileAds.initialize(
                 MainActivityDL.this, initializationStatus -> {
         });
         topAdContainer = findViewById(R.id.ad_view_container);
@@ -232,10 +229,10 @@ public class MainActivityDL extends BaseCompatActivity {
     public void onResume() {
         super.onResume();
         // A fresh interstitial is created and loaded on every resume, replacing the previous one.
-        interstitialAd2 = new InterstitialAdWrapper(this);
+        interstitialAd2 = new com.google.android.gms.ads.InterstitialAd(this);
         interstitialAd2.setAdUnitId(this.getResources().getString(R.string.admob_inter));
-        AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
-        interstitialAd2.delegate.load(adRequest.internalRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd2.loadAd(adRequest);
         interstitialAd2.setAdListener(new InterstitialListener(MainActivityDL.this));
         if (topBannerAd != null)
             topBannerAd.resume();
@@ -268,7 +265,7 @@ public class MainActivityDL extends BaseCompatActivity {
         intent.putExtra("COV Issue Date", covIssueDate);
         startActivity(intent);
         if (interstitialAd2 != null && interstitialAd2.isLoaded()) {
-            interstitialAd2.delegate.show();
+            interstitialAd2.show();
         }
     }
 
@@ -510,7 +507,7 @@ public class MainActivityDL extends BaseCompatActivity {
 
     public final void loadTopBannerAd() {
 
-        topBannerAd = new BannerAdView(this);
+        topBannerAd = new AdView(this);
 
         topBannerAd.setAdUnitId(getString(R.string.Admob_Banner));
         topAdContainer.removeAllViews();
@@ -534,12 +531,12 @@ public class MainActivityDL extends BaseCompatActivity {
         int adwidth = (int) (adWidthPixels / widthPixels);
 
         // Get adaptive ad size for that width.
-        BannerSize adSize = BannerSize.adaptiveForWidth(this, adwidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adwidth);
 
         // Build the ad request for this view and size.
-        AdLoadRequest.Builder requestBuilder = ViewUtils.prepareRequest(topBannerAd, adSize);
-        requestBuilder.settings.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
-        AdLoadRequest request = requestBuilder.build();
+        AdRequest.Builder requestBuilder = ViewUtils.prepareRequest(topBannerAd, adSize);
+        requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest request = requestBuilder.build();
 
 
         // Start loading the ad in the background.
@@ -549,7 +546,7 @@ public class MainActivityDL extends BaseCompatActivity {
     }
 
     public final void loadBottomBannerAd() {
-        bottomBannerAd = new BannerAdView(this);
+        bottomBannerAd = new AdView(this);
 
         bottomBannerAd.setAdUnitId(getString(R.string.Admob_Banner));
         bottomAdContainer.removeAllViews();
@@ -571,12 +568,12 @@ public class MainActivityDL extends BaseCompatActivity {
         int adwidth = (int) (adWidthPixels / widthPixels);
 
         // Get adaptive ad size for that width.
-        BannerSize adSize = BannerSize.adaptiveForWidth(this, adwidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adwidth);
 
         // Build the ad request for this view and size.
-        AdLoadRequest.Builder requestBuilder = ViewUtils.prepareRequest(bottomBannerAd, adSize);
-        requestBuilder.settings.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
-        AdLoadRequest request = requestBuilder.build();
+        AdRequest.Builder requestBuilder = ViewUtils.prepareRequest(bottomBannerAd, adSize);
+        requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest request = requestBuilder.build();
 
 
         // Start loading the ad in the background.

@@ -1,7 +1,5 @@
 package com.tool.rtovehicalinfo.activity.dl;
 
-import startup.AdsInitializer;
-
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,6 +12,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.tool.rtovehicalinfo.R;
 
 import de.codecrafters.tableview.TableView;
@@ -28,18 +33,12 @@ import utils.ViewUtils;
 import columns.TableColumnModel;
 import rows.ResultRow;
 import helpers.ActivityHelper;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdViewBase;
-import ads.BannerAdView;
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
 
 public class Result extends BaseActivity {
     public ImageView backButton;
-    public BannerAdView topAdView;
+    public AdView topAdView;
     public FrameLayout topAdContainer;
-    public BannerAdView bottomAdView;
+    public AdView bottomAdView;
     public FrameLayout bottomAdContainer;
 
     @Override
@@ -49,7 +48,7 @@ public class Result extends BaseActivity {
         getWindow().setFlags(1024, 1024);
         setContentView(R.layout.activity_result);
 
-        AdsInitializer.initialize(Result.this, new InitializationListener() {
+        MobileAds.initialize(Result.this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus status) {
             }
@@ -116,7 +115,7 @@ public class Result extends BaseActivity {
      * after layout, or the width falls back to the whole screen.
      */
     public final void loadTopAd() {
-        topAdView = new BannerAdView(Result.this);
+        topAdView = new AdView(Result.this);
         topAdView.setAdUnitId(getString(R.string.Admob_Banner));
         topAdContainer.removeAllViews();
         topAdContainer.addView(topAdView);
@@ -129,10 +128,11 @@ public class Result extends BaseActivity {
         }
         // The ad size is in dp, so pixels are divided by density. For example, 1080 px at density
         // 2.75 gives 392 dp, since the cast truncates 392.7.
-        AdSize adSize = AdSize.forWidth(this, (int) (adWidthPixels / density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,
+                (int) (adWidthPixels / density));
         AdRequest.Builder requestBuilder = ViewUtils.newRequestBuilder(topAdView, adSize);
         // Registers a test device for the request
-        requestBuilder.settings.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = requestBuilder.build();
         topAdView.loadAd(adRequest);
     }
@@ -142,7 +142,7 @@ public class Result extends BaseActivity {
      * This is the same as loadTopAd, but for the bottom container and its own banner field.
      */
     public final void loadBottomAd() {
-        bottomAdView = new BannerAdView(Result.this);
+        bottomAdView = new AdView(Result.this);
         bottomAdView.setAdUnitId(getString(R.string.Admob_Banner));
         bottomAdContainer.removeAllViews();
         bottomAdContainer.addView(bottomAdView);
@@ -152,10 +152,11 @@ public class Result extends BaseActivity {
         if (adWidthPixels == 0.0f) {
             adWidthPixels = (float) displayMetrics.widthPixels;
         }
-        AdSize adSize = AdSize.forWidth(this, (int) (adWidthPixels / density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,
+                (int) (adWidthPixels / density));
         AdRequest.Builder requestBuilder = ViewUtils.newRequestBuilder(bottomAdView, adSize);
         // Registers a test device for the request
-        requestBuilder.settings.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = requestBuilder.build();
         bottomAdView.loadAd(adRequest);
     }
@@ -182,11 +183,11 @@ public class Result extends BaseActivity {
     public void onDestroy() {
         // Each banner is created only once its posted load runs, so either field may still be null
         // here.
-        AdViewBase topBanner = this.topAdView;
+        BaseAdView topBanner = this.topAdView;
         if (topBanner != null) {
             topBanner.destroy();
         }
-        AdViewBase bottomBanner = this.bottomAdView;
+        BaseAdView bottomBanner = this.bottomAdView;
         if (bottomBanner != null) {
             bottomBanner.destroy();
         }
@@ -208,11 +209,11 @@ public class Result extends BaseActivity {
     public void onPause() {
         // Banners are paused before the base class pauses and resumed after it resumes, so they
         // never run while the activity is paused.
-        AdViewBase topBanner = this.topAdView;
+        BaseAdView topBanner = this.topAdView;
         if (topBanner != null) {
             topBanner.pause();
         }
-        AdViewBase bottomBanner = this.bottomAdView;
+        BaseAdView bottomBanner = this.bottomAdView;
         if (bottomBanner != null) {
             bottomBanner.pause();
         }
@@ -222,11 +223,11 @@ public class Result extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        AdViewBase topBanner = this.topAdView;
+        BaseAdView topBanner = this.topAdView;
         if (topBanner != null) {
             topBanner.resume();
         }
-        AdViewBase bottomBanner = this.bottomAdView;
+        BaseAdView bottomBanner = this.bottomAdView;
         if (bottomBanner != null) {
             bottomBanner.resume();
         }

@@ -1,7 +1,5 @@
 package com.tool.rtovehicalinfo.activity.scannumberplate;
 
-import startup.AdsInitializer;
-
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.graphics.Bitmap;
@@ -16,6 +14,13 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.theartofdev.edmodo.cropper.CropImageView;
 import com.tool.rtovehicalinfo.R;
 
@@ -29,16 +34,9 @@ import listeners.CropImageDismissTask;
 
 import utils.ViewUtils;
 import frames.InputImage;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdViewBase;
-import ads.BannerAdView;
 import text.Text;
 import text.TextBlock;
 import text.TextRecognizer;
-
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
 
 public class CropImageActivity extends BaseActivity {
 
@@ -61,8 +59,8 @@ public class CropImageActivity extends BaseActivity {
     public int rotationDegrees = 90;
     public TextRecognizer textRecognizer;
     public ImageView rotateButton;
-    public BannerAdView bottomAdView;
-    public BannerAdView topAdView;
+    public AdView bottomAdView;
+    public AdView topAdView;
     public FrameLayout bottomAdContainer;
     public FrameLayout topAdContainer;
     public InterstitialAd interstitialAd;
@@ -84,7 +82,7 @@ public class CropImageActivity extends BaseActivity {
         interstitialAd.setAdListener(new CropImageAdListener(CropImageActivity.this));
         interstitialAd.loadAd();
 
-        AdsInitializer.initialize(CropImageActivity.this, new InitializationListener() {
+        MobileAds.initialize(CropImageActivity.this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus status) {
             }
@@ -235,7 +233,7 @@ public class CropImageActivity extends BaseActivity {
      * This matches Result.loadTopAd and replaces any banner already in the top container.
      */
     public final void loadTopAd() {
-        topAdView = new BannerAdView(CropImageActivity.this);
+        topAdView = new AdView(CropImageActivity.this);
         topAdView.setAdUnitId(getString(R.string.Admob_Banner));
         topAdContainer.removeAllViews();
         topAdContainer.addView(topAdView);
@@ -247,10 +245,11 @@ public class CropImageActivity extends BaseActivity {
         }
         // The banner width is converted to dp, falling back to the full screen width if the
         // container has no width yet.
-        AdSize adSize = AdSize.forWidth(this, (int) (adWidthPixels / density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,
+                (int) (adWidthPixels / density));
         AdRequest.Builder requestBuilder = ViewUtils.newRequestBuilder(topAdView, adSize);
         // Registers a test device for the request
-        requestBuilder.settings.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = requestBuilder.build();
         topAdView.loadAd(adRequest);
     }
@@ -260,7 +259,7 @@ public class CropImageActivity extends BaseActivity {
      * This is the bottom counterpart of loadTopAd and uses its own banner field.
      */
     public final void loadBottomAd() {
-        bottomAdView = new BannerAdView(CropImageActivity.this);
+        bottomAdView = new AdView(CropImageActivity.this);
         bottomAdView.setAdUnitId(getString(R.string.Admob_Banner));
         bottomAdContainer.removeAllViews();
         bottomAdContainer.addView(bottomAdView);
@@ -270,10 +269,11 @@ public class CropImageActivity extends BaseActivity {
         if (adWidthPixels == 0.0f) {
             adWidthPixels = (float) displayMetrics.widthPixels;
         }
-        AdSize adSize = AdSize.forWidth(this, (int) (adWidthPixels / density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,
+                (int) (adWidthPixels / density));
         AdRequest.Builder requestBuilder = ViewUtils.newRequestBuilder(bottomAdView, adSize);
         // Registers a test device for the request
-        requestBuilder.settings.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = requestBuilder.build();
         bottomAdView.loadAd(adRequest);
     }
@@ -291,11 +291,11 @@ public class CropImageActivity extends BaseActivity {
     public void onDestroy() {
         // Either banner may be null if its posted load never ran before the activity was
         // destroyed.
-        AdViewBase topBanner = this.topAdView;
+        BaseAdView topBanner = this.topAdView;
         if (topBanner != null) {
             topBanner.destroy();
         }
-        AdViewBase bottomBanner = this.bottomAdView;
+        BaseAdView bottomBanner = this.bottomAdView;
         if (bottomBanner != null) {
             bottomBanner.destroy();
         }
@@ -310,11 +310,11 @@ public class CropImageActivity extends BaseActivity {
     @Override
     public void onPause() {
         // Banners pause before the base class does and resume after it, as in Result.
-        AdViewBase topBanner = this.topAdView;
+        BaseAdView topBanner = this.topAdView;
         if (topBanner != null) {
             topBanner.pause();
         }
-        AdViewBase bottomBanner = this.bottomAdView;
+        BaseAdView bottomBanner = this.bottomAdView;
         if (bottomBanner != null) {
             bottomBanner.pause();
         }
@@ -324,11 +324,11 @@ public class CropImageActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        AdViewBase topBanner = this.topAdView;
+        BaseAdView topBanner = this.topAdView;
         if (topBanner != null) {
             topBanner.resume();
         }
-        AdViewBase bottomBanner = this.bottomAdView;
+        BaseAdView bottomBanner = this.bottomAdView;
         if (bottomBanner != null) {
             bottomBanner.resume();
         }

@@ -1,7 +1,5 @@
 package com.tool.rtovehicalinfo.activity.scannumberplate;
 
-import a1.y_2;
-
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -24,9 +22,16 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.tool.rtovehicalinfo.R;
 
-import d1.ViewUtils;
+import util.ViewUtils;
 
 import f.l_2;
 
@@ -35,14 +40,6 @@ import listeners.VehicleInfoTask;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-
-import t2.d_2;
-import t2.e_2;
-import t2.f_2;
-import t2.g_2;
-
-import y2.b_2;
-import y2.c_2;
 
 public class MainActivity extends l_2 {
 
@@ -56,8 +53,8 @@ public class MainActivity extends l_2 {
     public static ArrayList<String> pathList;
     public static EditText secondEdit;
     public static EditText thirdEdit;
-    public f_2 adView;
-    public f_2 adView1;
+    public AdView adView;
+    public AdView adView1;
     public ImageView button;
     public FrameLayout adContainerView;
     public FrameLayout adContainerView1;
@@ -80,11 +77,11 @@ public class MainActivity extends l_2 {
     }
 
     public final void loadBanner1() {
-        this.adView1 = new f_2(this);
+        this.adView1 = new AdView(this);
         this.adView1.setAdUnitId(getString(R.string.Admob_Banner));
         this.adContainerView1.removeAllViews();
         this.adContainerView1.addView(this.adView1);
-        DisplayMetrics metrics = ViewUtils.a(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = ViewUtils.getMetrics(getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         float width = (float) this.adContainerView1.getWidth();
         // getWidth() is 0 until the container has been laid out, so the full screen width is used
@@ -94,29 +91,31 @@ public class MainActivity extends l_2 {
         }
         // The width is converted from pixels to dp and truncated. For example, 1080 px at density
         // 2.75 gives 392.
-        e_2 adSize = e_2.a(this, (int) (width / density));
-        d_2.a_2 builder = ViewUtils.a(this.adView1, adSize);
-        builder.a.a("YOUR_TEST_DEVICE_ID");
-        d_2 adRequest = builder.a();
-        this.adView1.a(adRequest);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,
+                (int) (width / density));
+        AdRequest.Builder builder = ViewUtils.sizedRequestBuilder(this.adView1, adSize);
+        builder.addTestDevice("YOUR_TEST_DEVICE_ID");
+        AdRequest adRequest = builder.build();
+        this.adView1.loadAd(adRequest);
     }
 
     public final void loadBanner() {
-        this.adView = new f_2(this);
+        this.adView = new AdView(this);
         this.adView.setAdUnitId(getString(R.string.Admob_Banner));
         this.adContainerView.removeAllViews();
         this.adContainerView.addView(this.adView);
-        DisplayMetrics metrics = ViewUtils.a(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = ViewUtils.getMetrics(getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         float width = (float) this.adContainerView.getWidth();
         if (width == 0.0f) {
             width = (float) metrics.widthPixels;
         }
-        e_2 adSize = e_2.a(this, (int) (width / density));
-        d_2.a_2 builder = ViewUtils.a(this.adView, adSize);
-        builder.a.a("YOUR_TEST_DEVICE_ID");
-        d_2 adRequest = builder.a();
-        this.adView.a(adRequest);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,
+                (int) (width / density));
+        AdRequest.Builder builder = ViewUtils.sizedRequestBuilder(this.adView, adSize);
+        builder.addTestDevice("YOUR_TEST_DEVICE_ID");
+        AdRequest adRequest = builder.build();
+        this.adView.loadAd(adRequest);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
@@ -205,9 +204,9 @@ public class MainActivity extends l_2 {
         getWindow().setSoftInputMode(48);
         setContentView((int) R.layout.main_content);
 
-        y_2.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {}
+            public void onInitializationComplete(InitializationStatus initializationStatus) {}
         });
 
         adContainerView = findViewById(R.id.ad_view_container);
@@ -361,25 +360,25 @@ public class MainActivity extends l_2 {
     public void onDestroy() {
         // The ad views are created only inside posted runnables, so they can still be null if the
         // screen closes before those have run.
-        g_2 view = this.adView;
+        BaseAdView view = this.adView;
         if (view != null) {
-            view.a();
+            view.destroy();
         }
-        g_2 view1 = this.adView1;
+        BaseAdView view1 = this.adView1;
         if (view1 != null) {
-            view1.a();
+            view1.destroy();
         }
         super.onDestroy();
     }
 
     public void onPause() {
-        g_2 view = this.adView;
+        BaseAdView view = this.adView;
         if (view != null) {
-            view.b();
+            view.pause();
         }
-        g_2 view1 = this.adView1;
+        BaseAdView view1 = this.adView1;
         if (view1 != null) {
-            view1.b();
+            view1.pause();
         }
         super.onPause();
     }
@@ -441,13 +440,13 @@ public class MainActivity extends l_2 {
     }
 
     public void onResume() {
-        g_2 view = this.adView;
+        BaseAdView view = this.adView;
         if (view != null) {
-            view.c();
+            view.resume();
         }
-        g_2 view1 = this.adView1;
+        BaseAdView view1 = this.adView1;
         if (view1 != null) {
-            view1.c();
+            view1.resume();
         }
         super.onResume();
     }

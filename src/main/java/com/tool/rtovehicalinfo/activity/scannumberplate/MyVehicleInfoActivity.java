@@ -1,7 +1,5 @@
 package com.tool.rtovehicalinfo.activity.scannumberplate;
 
-import a1.y_2;
-
 import android.annotation.SuppressLint;
 import android.app.ActivityManager;
 import android.app.ProgressDialog;
@@ -23,6 +21,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.tool.rtovehicalinfo.R;
 
 import f.l_2;
@@ -40,7 +45,7 @@ import java.util.ArrayList;
 
 public class MyVehicleInfoActivity extends l_2 {
     public InterstitialAd interstitialAd;
-    public t2.f_2 bottomBannerAd;
+    public AdView bottomBannerAd;
     public ProgressDialog adLoadingDialog;
 
     public ImageView backButton;
@@ -52,7 +57,7 @@ public class MyVehicleInfoActivity extends l_2 {
     public GridView gridView;
     public FrameLayout bottomAdContainer;
     public FrameLayout topAdContainer;
-    public t2.f_2 topBannerAd;
+    public AdView topBannerAd;
     public int screenWidth;
     @Override
     public void onCreate(Bundle bundle) {
@@ -67,10 +72,10 @@ public class MyVehicleInfoActivity extends l_2 {
         interstitialAd = new InterstitialAd(this, getString(R.string.fbinterstitial));
         interstitialAd.setAdListener(new MyVehicleInfoAdListener(this));
         interstitialAd.loadAd();
-        y_2.a(this, new y2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
 
             @Override
-            public void a(y2.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
 
@@ -212,7 +217,7 @@ public class MyVehicleInfoActivity extends l_2 {
     }
 
     public final void loadTopBanner() {
-        this.topBannerAd = new t2.f_2(this);
+        this.topBannerAd = new AdView(this);
         this.topBannerAd.setAdUnitId(getString(R.string.Admob_Banner));
         this.topAdContainer.removeAllViews();
         this.topAdContainer.addView(this.topBannerAd);
@@ -221,24 +226,26 @@ public class MyVehicleInfoActivity extends l_2 {
         float containerWidth = this.topAdContainer.getWidth();
         // Ad width in dp: the container's pixel width, or the screen width while the container is
         // still unmeasured, divided by density; 1080 px at density 3.0 gives 360.
-        t2.e_2 adSize = t2.e_2.a(this, (int) ((containerWidth == 0.0F ? metrics.widthPixels : containerWidth) / density));
-        t2.d_2.a_2 requestBuilder = ViewUtils.requestBuilderFor(this.topBannerAd, adSize);
-        requestBuilder.a.a("YOUR_TEST_DEVICE_ID");
-        this.topBannerAd.a(requestBuilder.a());
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,
+                (int) ((containerWidth == 0.0F ? metrics.widthPixels : containerWidth) / density));
+        AdRequest.Builder requestBuilder = ViewUtils.newRequestBuilder(this.topBannerAd, adSize);
+        requestBuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
+        this.topBannerAd.loadAd(requestBuilder.build());
     }
 
     public final void loadBottomBanner() {
-        this.bottomBannerAd = new t2.f_2(this);
+        this.bottomBannerAd = new AdView(this);
         this.bottomBannerAd.setAdUnitId(getString(R.string.Admob_Banner));
         this.bottomAdContainer.removeAllViews();
         this.bottomAdContainer.addView(this.bottomBannerAd);
         DisplayMetrics metrics = ViewUtils.metricsOf(getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         float containerWidth = this.bottomAdContainer.getWidth();
-        t2.e_2 adSize = t2.e_2.a(this, (int) ((containerWidth == 0.0F ? metrics.widthPixels : containerWidth) / density));
-        t2.d_2.a_2 requestBuilder = ViewUtils.requestBuilderFor(this.bottomBannerAd, adSize);
-        requestBuilder.a.a("YOUR_TEST_DEVICE_ID");
-        this.bottomBannerAd.a(requestBuilder.a());
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,
+                (int) ((containerWidth == 0.0F ? metrics.widthPixels : containerWidth) / density));
+        AdRequest.Builder requestBuilder = ViewUtils.newRequestBuilder(this.bottomBannerAd, adSize);
+        requestBuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
+        this.bottomBannerAd.loadAd(requestBuilder.build());
     }
 
     public static void requestTopBanner(MyVehicleInfoActivity scannedDocumentActivity) {
@@ -256,13 +263,13 @@ public class MyVehicleInfoActivity extends l_2 {
     public void onDestroy() {
         // Both banners are released before super.onDestroy(); either may still be null if its
         // posted request never ran.
-        t2.g_2 topAd = this.topBannerAd;
+        BaseAdView topAd = this.topBannerAd;
         if (topAd != null) {
-            topAd.a();
+            topAd.destroy();
         }
-        t2.g_2 bottomAd = this.bottomBannerAd;
+        BaseAdView bottomAd = this.bottomBannerAd;
         if (bottomAd != null) {
-            bottomAd.a();
+            bottomAd.destroy();
         }
         super.onDestroy();
         if (interstitialAd != null) {
@@ -273,13 +280,13 @@ public class MyVehicleInfoActivity extends l_2 {
 
     public void onPause() {
         // Banners are paused before super.onPause() and resumed after super.onResume().
-        t2.g_2 topAd = this.topBannerAd;
+        BaseAdView topAd = this.topBannerAd;
         if (topAd != null) {
-            topAd.b();
+            topAd.pause();
         }
-        t2.g_2 bottomAd = this.bottomBannerAd;
+        BaseAdView bottomAd = this.bottomBannerAd;
         if (bottomAd != null) {
-            bottomAd.b();
+            bottomAd.pause();
         }
         super.onPause();
     }
@@ -296,13 +303,13 @@ public class MyVehicleInfoActivity extends l_2 {
 
     public void onResume() {
         super.onResume();
-        t2.g_2 topAd = this.topBannerAd;
+        BaseAdView topAd = this.topBannerAd;
         if (topAd != null) {
-            topAd.c();
+            topAd.resume();
         }
-        t2.g_2 bottomAd = this.bottomBannerAd;
+        BaseAdView bottomAd = this.bottomBannerAd;
         if (bottomAd != null) {
-            bottomAd.c();
+            bottomAd.resume();
         }
     }
 
