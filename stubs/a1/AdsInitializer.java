@@ -1,5 +1,0 @@
-package a1;
-
-/** Stand-in for AdMob's MobileAds.initialize: adsinit.AdsInitializer. */
-public class AdsInitializer extends adsinit.AdsInitializer {
-}

@@ -1,5 +1,0 @@
-package adstatus;
-
-/** Stand-in for AdMob's InitializationStatus: initialization.InitializationStatus. */
-public class AdsInitStatus extends initialization.InitializationStatus {
-}
