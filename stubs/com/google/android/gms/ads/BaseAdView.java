@@ -1,14 +1,11 @@
-package ads;
+// Stand-in for AdMob's BaseAdView: a banner that loads nothing, shows nothing and takes no room.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
 
-/**
- * Stand-in for the AdMob banner view (BaseAdView). It loads nothing and shows nothing; the other
- * banner names (ads.BannerAdView, admob.BannerAdView, t2.AdView, t2.g_2, t2.f_2) extend it.
- */
-public class AdViewBase extends View {
-    public AdViewBase(Context context) {
+public abstract class BaseAdView extends View {
+    BaseAdView(Context context) {
         super(context);
     }
 
@@ -20,7 +17,7 @@ public class AdViewBase extends View {
 
     public void setAdUnitId(String adUnitId) {}
 
-    public void loadAd(AdRequest request) {}
+    public void loadAd(AdRequest adRequest) {}
 
     public void destroy() {}
 
