@@ -49,11 +49,6 @@ import dlsupport.NoConnectionDialogListener;
 import dlsupport.NotFoundDialogListener;
 import dlsupport.SubmitCallback;
 
-import htmldom.DomElement;
-import htmldom.DomNode;
-
-import htmlparse.HtmlFetcher;
-
 import httpbody.FormBody;
 
 import java.io.File;
@@ -66,6 +61,11 @@ import java.util.Map;
 
 import loaders.RequestLoader;
 
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+
 import parsers.TextParser;
 
 import requests.RequestBuilder;
@@ -75,10 +75,6 @@ import requests.UploadObservingBody;
 import requests.UploadProgressRelay;
 
 import viewutil.ViewUtils;
-
-import webclient.WebClient;
-
-import webconn.WebConnection;
 
 public class MainActivityDL extends BaseCompatActivity {
     public String classOfVehicle = "";
@@ -387,57 +383,57 @@ public class MainActivityDL extends BaseCompatActivity {
     public final boolean lookupDlStatus(String dlNumber, String dateOfBirth) {
 
         try {
-            WebClient connection = (WebClient) HtmlFetcher.connect("https://parivahan.gov.in/rcdlstatus/?pur_cd=101");
+            Connection connection = Jsoup.connect("https://parivahan.gov.in/rcdlstatus/?pur_cd=101");
             // A redirect is returned as-is rather than followed, so the cookies and body read
             // below come from this response.
-            connection.setFollowRedirects(false);
-            connection.setIgnoreContentType(true);
-            ((WebClient.RequestImpl) connection.request).ignoreHttpErrors = true;
-            connection.method(WebConnection.Verb.GET);
-            final WebConnection.Reply response = connection.execute();
-            Log.e("AA", "execute.statusCode() = " + ((WebClient.ResponseImpl) response).statusCode);
+            connection.followRedirects(false);
+            connection.ignoreContentType(true);
+            connection.ignoreHttpErrors(true);
+            connection.method(Connection.Method.GET);
+            final Connection.Response response = connection.execute();
+            Log.e("AA", "execute.statusCode() = " + response.statusCode());
 
             // Only statuses above 500 stop here. A 500 or any 4xx carries on to parsing.
-            if (((WebClient.ResponseImpl) response).statusCode > 500){
+            if (response.statusCode() > 500){
                 dataHelper.showMessage("Somthing wrong!");
                 return false;
             }
 
             // The POST must carry this session's cookies, because the view state read below
             // belongs to this session.
-            Map<String, String> cookies = ((WebClient.BaseMessage) response).cookieMap;
+            Map<String, String> cookies = response.cookies();
 
-            DomElement pageDoc = HtmlFetcher.parse(((WebClient.ResponseImpl) response).body());
+            Document pageDoc = Jsoup.parse(response.body());
             Log.e("AA", "parse = " + pageDoc);
             // Fall back to the element id when no input is named javax.faces.ViewState
-            DomNode viewStateInput = pageDoc.findByAttribute("name", "javax.faces.ViewState").first();
+            Element viewStateInput = pageDoc.getElementsByAttributeValue("name", "javax.faces.ViewState").first();
             // The view state token is echoed back in the POST as javax.faces.ViewState. If neither
             // the named input nor the id lookup finds it, attr() is called on null, the exception
             // is caught and the method returns false.
-            String viewState = (viewStateInput == null ? pageDoc.findById("j_id1:javax.faces.ViewState:0") : viewStateInput).attr("value");
+            String viewState = (viewStateInput == null ? pageDoc.getElementById("j_id1:javax.faces.ViewState:0") : viewStateInput).attr("value");
 
             // The submit button's id has a generated suffix after "form_rcdl:j_idt", so it is
             // found by prefix and the first matching button is taken. If there is none, get(0)
             // throws and the method returns false.
-            String btnSubmit = HtmlFetcher.parse(((WebClient.ResponseImpl) response).body()).findByAttributePrefix("id", "form_rcdl:j_idt").filter("button").get(0).attr("id").trim();
+            String btnSubmit = Jsoup.parse(response.body()).getElementsByAttributeValueStarting("id", "form_rcdl:j_idt").select("button").get(0).attr("id").trim();
 
             try {
 
                 // Prepare the post data
-                WebClient connection1 = (WebClient) HtmlFetcher.connect(NetworkHelper.ajaxUrl);
-                connection1.setFollowRedirects(false);
-                connection1.setIgnoreContentType(true);
-                connection1.method(WebConnection.Verb.POST);
+                Connection connection1 = Jsoup.connect(NetworkHelper.ajaxUrl);
+                connection1.followRedirects(false);
+                connection1.ignoreContentType(true);
+                connection1.method(Connection.Method.POST);
                 connection1.cookies(cookies);
                 connection1.referrer("https://parivahan.gov.in/rcdlstatus/?pur_cd=101");
-                ((WebClient.BaseMessage) connection1.request).header("Content-Type", "application/x-www-form-urlencoded");
-                ((WebClient.BaseMessage) connection1.request).header("Host", "parivahan.gov.in");
-                ((WebClient.BaseMessage) connection1.request).header("Accept", "application/xml, text/xml, */*; q=0.01");
-                ((WebClient.BaseMessage) connection1.request).header("Accept-Language", "en-US,en;q=0.5");
-                ((WebClient.BaseMessage) connection1.request).header("Accept-Encoding", "gzip, deflate, br");
-                ((WebClient.BaseMessage) connection1.request).header("X-Requested-With", "XMLHttpRequest");
-                ((WebClient.BaseMessage) connection1.request).header("Faces-Request", "partial/ajax");
-                ((WebClient.BaseMessage) connection1.request).header("Origin", "https://parivahan.gov.in");
+                connection1.header("Content-Type", "application/x-www-form-urlencoded");
+                connection1.header("Host", "parivahan.gov.in");
+                connection1.header("Accept", "application/xml, text/xml, */*; q=0.01");
+                connection1.header("Accept-Language", "en-US,en;q=0.5");
+                connection1.header("Accept-Encoding", "gzip, deflate, br");
+                connection1.header("X-Requested-With", "XMLHttpRequest");
+                connection1.header("Faces-Request", "partial/ajax");
+                connection1.header("Origin", "https://parivahan.gov.in");
                 connection1.userAgent("Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/66.0.3359.181 Safari/537.36");
                 connection1.data("javax.faces.partial.ajax", "true");
                 // Naming the button as the ajax source, and sending its id as its own name and
@@ -452,9 +448,9 @@ public class MainActivityDL extends BaseCompatActivity {
                 connection1.data("form_rcdl:tf_dlNO", dlNumber);
                 connection1.data("form_rcdl:tf_dob_input", dateOfBirth);
                 connection1.data("javax.faces.ViewState", viewState);
-                final WebConnection.Reply response1 = connection1.execute();
+                final Connection.Response response1 = connection1.execute();
                 // The partial response wraps its markup in CDATA sections
-                String trimmed = ((WebClient.ResponseImpl) response1).body().replace("<![CDATA[", "");
+                String trimmed = response1.body().replace("<![CDATA[", "");
                 Log.e("AA", "trim = " + trimmed);
                 // The site's own no-record message. Returning false leads to the "Data Not Found"
                 // dialog.
@@ -462,14 +458,14 @@ public class MainActivityDL extends BaseCompatActivity {
                     return false;
                 }
 
-                DomElement d = HtmlFetcher.parse(trimmed);
+                Document d = Jsoup.parse(trimmed);
                 // The tables are read by position: status, non-transport/transport validity,
                 // hazardous/hill validity, then class of vehicle. A reply with fewer than four
                 // tables throws on get() and the method returns false.
-                DomElement firstTable = d.select("table").first();
-                DomElement secondTable = d.select("table").get(1);
-                DomElement thirdTable = d.select("table").get(2);
-                DomElement fourthTable = d.select("table").get(3);
+                Element firstTable = d.select("table").first();
+                Element secondTable = d.select("table").get(1);
+                Element thirdTable = d.select("table").get(2);
+                Element fourthTable = d.select("table").get(3);
                 Log.e("AA", "first2 = " + firstTable);
 
                 if (firstTable == null) {
