@@ -2,7 +2,9 @@ package ui;
 
 import android.app.ProgressDialog;
 
-public class ProgressDialogHolder extends f.l_2{
+import androidx.appcompat.app.AppCompatActivity;
+
+public class ProgressDialogHolder extends AppCompatActivity {
     public static ProgressDialog progressDialog;
 
     /**

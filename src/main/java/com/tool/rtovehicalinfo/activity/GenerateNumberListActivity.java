@@ -13,14 +13,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tool.rtovehicalinfo.R;
 
 import d1.ViewUtils;
-
-import f.BaseActivity;
 
 import java.util.ArrayList;
 
@@ -40,7 +39,7 @@ import x0.DefaultItemAnimator;
  * Lists four-character registration numbers from a range and shows them in a 4-column grid. The
  * list is filtered by the selected sentiment numbers and by a digit-repeat rule.
  */
-public class GenerateNumberListActivity extends f.BaseActivity {
+public class GenerateNumberListActivity extends AppCompatActivity {
     public ImageView backButton;
 
     public Activity activity;

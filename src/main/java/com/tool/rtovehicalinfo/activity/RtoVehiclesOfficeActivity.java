@@ -24,13 +24,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.InterstitialAd;
 import com.tool.rtovehicalinfo.R;
-
-import base.BaseActivity;
 
 import helper.ViewUtils;
 
@@ -66,7 +65,7 @@ import util.DialogUtils;
  * Lists RTO offices read from the office.json asset, with a search bar that filters by district or
  * state, and opens a details screen for the chosen office.
  */
-public class RtoVehiclesOfficeActivity extends BaseActivity implements OfficeAdapter.OnOfficeClickListener {
+public class RtoVehiclesOfficeActivity extends AppCompatActivity implements OfficeAdapter.OnOfficeClickListener {
 
 
     public Activity activity;

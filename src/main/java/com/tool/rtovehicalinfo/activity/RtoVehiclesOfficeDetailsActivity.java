@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.tool.rtovehicalinfo.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import helper.ViewUtils;
 
@@ -33,7 +33,7 @@ import util.DialogUtils;
  * Shows the fields of one RtoOffice passed in the intent; empty fields leave the layout's default
  * text in place.
  */
-public class RtoVehiclesOfficeDetailsActivity extends BaseActivity {
+public class RtoVehiclesOfficeDetailsActivity extends AppCompatActivity {
 
     public Activity activity;
     public FrameLayout topAdContainer;

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import com.facebook.ads.InterstitialAd;
 import com.tool.rtovehicalinfo.R;
 
-import compat.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dialogs.DialogUtils;
 
@@ -39,7 +39,7 @@ import util.ViewUtils;
  * Shows one saved history record received through the intent. It has top and bottom banners and a
  * Facebook interstitial.
  */
-public class SearchHistoryDetailsRtoActivity extends BaseCompatActivity {
+public class SearchHistoryDetailsRtoActivity extends AppCompatActivity {
 
     public Activity activity;
 

@@ -23,7 +23,7 @@ import com.tool.rtovehicalinfo.R;
 import com.tool.rtovehicalinfo.activity.dl.MainActivityDL;
 import com.tool.rtovehicalinfo.activity.scannumberplate.MainActivity;
 
-import compat.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import data.AppConfig;
 
@@ -39,7 +39,7 @@ import util.ViewUtils;
  * Home menu. Each icon opens a feature screen. Fuel price, scan number, search history and traffic
  * signals also try to show the AdMob interstitial.
  */
-public class SelectionActivity extends BaseCompatActivity {
+public class SelectionActivity extends AppCompatActivity {
 
     public Activity activity;
 

@@ -39,7 +39,7 @@ import asynchttp.ParamMultimap;
 import com.facebook.ads.InterstitialAd;
 import com.tool.rtovehicalinfo.R;
 
-import compat.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dlsupport.DismissAdDialogTask;
 import dlsupport.FacebookAdListener;
@@ -76,7 +76,7 @@ import requests.UploadProgressRelay;
 
 import viewutil.ViewUtils;
 
-public class MainActivityDL extends BaseCompatActivity {
+public class MainActivityDL extends AppCompatActivity {
     public String classOfVehicle = "";
     public String covCategory = "";
     public String covIssueDate = "";

@@ -18,7 +18,7 @@ import com.tool.rtovehicalinfo.R;
 
 import de.codecrafters.tableview.TableView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ import ads.BannerAdView;
 import initialization.InitializationListener;
 import initialization.InitializationStatus;
 
-public class Result extends BaseActivity {
+public class Result extends AppCompatActivity {
     public ImageView backButton;
     public BannerAdView topAdView;
     public FrameLayout topAdContainer;

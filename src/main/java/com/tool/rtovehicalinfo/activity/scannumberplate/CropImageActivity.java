@@ -19,7 +19,7 @@ import com.facebook.ads.InterstitialAd;
 import com.theartofdev.edmodo.cropper.CropImageView;
 import com.tool.rtovehicalinfo.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import recognition.RecognizerClient;
 import recognition.RecognizerOptions;
@@ -40,7 +40,7 @@ import text.TextRecognizer;
 import initialization.InitializationListener;
 import initialization.InitializationStatus;
 
-public class CropImageActivity extends BaseActivity {
+public class CropImageActivity extends AppCompatActivity {
 
     public CropImageView cropImageView;
     public ImageView confirmButton;

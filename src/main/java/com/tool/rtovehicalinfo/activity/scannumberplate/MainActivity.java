@@ -28,7 +28,7 @@ import com.tool.rtovehicalinfo.R;
 
 import d1.ViewUtils;
 
-import f.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.VehicleInfoTask;
 
@@ -44,7 +44,7 @@ import t2.g_2;
 import y2.b_2;
 import y2.c_2;
 
-public class MainActivity extends l_2 {
+public class MainActivity extends AppCompatActivity {
 
     /**
      * These are static so the listeners and onRequestPermissionsResult can reach the fields

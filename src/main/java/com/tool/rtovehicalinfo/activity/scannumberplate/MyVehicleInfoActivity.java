@@ -25,7 +25,7 @@ import android.widget.RelativeLayout;
 import com.facebook.ads.InterstitialAd;
 import com.tool.rtovehicalinfo.R;
 
-import f.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.MyVehicleInfoAdListener;
 import listeners.MyVehicleInfoDismissTask;
@@ -38,7 +38,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class MyVehicleInfoActivity extends l_2 {
+public class MyVehicleInfoActivity extends AppCompatActivity {
     public InterstitialAd interstitialAd;
     public t2.f_2 bottomBannerAd;
     public ProgressDialog adLoadingDialog;

@@ -1,7 +1,0 @@
-package f;
-
-import compat.BaseCompatActivity;
-
-/** Same as compat.BaseCompatActivity. */
-public class BaseActivity extends BaseCompatActivity {
-}
