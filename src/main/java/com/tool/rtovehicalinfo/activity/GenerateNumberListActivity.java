@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,8 +33,6 @@ import s6.DialogUtils;
 import t2.AdRequest;
 import t2.AdSize;
 import t2.AdView;
-
-import x0.DefaultItemAnimator;
 
 /**
  * Lists four-character registration numbers from a range and shows them in a 4-column grid. The

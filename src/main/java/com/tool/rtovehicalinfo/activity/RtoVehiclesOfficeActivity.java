@@ -25,6 +25,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,8 +57,6 @@ import admob.AdRequest;
 import admob.AdSize;
 import admob.BannerAdView;
 import admob.InterstitialAdWrapper;
-
-import animator.RecyclerItemAnimator;
 
 import util.DialogUtils;
 
@@ -199,7 +198,7 @@ public class RtoVehiclesOfficeActivity extends AppCompatActivity implements Offi
 
         stateList.setHasFixedSize(true);
         stateList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
-        stateList.setItemAnimator(new RecyclerItemAnimator());
+        stateList.setItemAnimator(new DefaultItemAnimator());
 
         backButton.setOnClickListener(clickListener);
         searchButton.setOnClickListener(clickListener);

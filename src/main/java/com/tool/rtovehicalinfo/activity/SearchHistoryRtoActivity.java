@@ -22,10 +22,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import animation.ListItemAnimator;
 
 import com.tool.rtovehicalinfo.R;
 
@@ -112,7 +111,7 @@ public class SearchHistoryRtoActivity extends ProgressDialogHolder implements Se
         emptyView = (TextView) findViewById(R.id.tvHistoryEmpty);
         historyList = (RecyclerView) findViewById(R.id.rvSearchHistory);
         historyList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
-        historyList.setItemAnimator(new ListItemAnimator());
+        historyList.setItemAnimator(new DefaultItemAnimator());
         // Adapter changes never resize the RecyclerView itself, which lets it skip a full relayout
         // on each change.
         historyList.setHasFixedSize(true);
