@@ -2,11 +2,13 @@ package ui;
 
 import java.util.List;
 
-public class TopicList extends f7.a_2<ValuePair>
+import section.SectionItem;
+
+public class TopicList extends SectionItem<ValuePair>
 {
     public TopicList(String caption, List<ValuePair> valuePairs)
     {
-        // Caption and list are passed on unchanged to f7.a_2.
+        // Caption and list are passed on unchanged to SectionItem.
         super(caption, valuePairs);
     }
 }
