@@ -24,9 +24,9 @@ import d1.ViewUtils;
 
 import java.util.ArrayList;
 
-import k7.NumberAdapter;
+import adapters.NumberAdapter;
 
-import n7.NumberUtils;
+import util.NumberUtils;
 
 import s6.DialogUtils;
 

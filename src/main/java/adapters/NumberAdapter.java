@@ -1,4 +1,4 @@
-package k7;
+package adapters;
 
 import android.app.Activity;
 import android.view.ViewGroup;

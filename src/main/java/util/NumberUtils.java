@@ -1,4 +1,4 @@
-package n7;
+package util;
 
 /**
  * Number helpers of the registration-number generator.
