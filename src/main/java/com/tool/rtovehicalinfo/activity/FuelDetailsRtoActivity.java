@@ -26,7 +26,7 @@ import ui.FuelAdListener;
 import ui.FuelDismissTask;
 import ui.ProgressDialogHolder;
 
-import n7.PrefsHelper;
+import prefs.UserPreferences;
 
 import s6.DialogUtils;
 
@@ -55,7 +55,7 @@ public class FuelDetailsRtoActivity extends ProgressDialogHolder {
 
     public Activity activity;
 
-    public PrefsHelper prefsHelper;
+    public UserPreferences prefsHelper;
     public String cityNameEn;
 
     public TextView cityName;
@@ -130,7 +130,7 @@ public class FuelDetailsRtoActivity extends ProgressDialogHolder {
 
             DialogUtils.show(activity);
 
-        prefsHelper = new PrefsHelper(this);
+        prefsHelper = new UserPreferences(this);
 
         cityNameEn = "";
 
