@@ -28,7 +28,7 @@ import ui.ProgressDialogHolder;
 
 import prefs.UserPreferences;
 
-import s6.DialogUtils;
+import dialogs.DialogUtils;
 
 import t2.AdRequest;
 import t2.AdSize;
@@ -81,12 +81,12 @@ public class FuelDetailsRtoActivity extends ProgressDialogHolder {
 
     /**
      * Back does not call super, so the default finish is skipped; leaving the screen goes through
-     * AppState.reset and DialogUtils.hide.
+     * AppState.reset and DialogUtils.handleBackPress.
      */
     @Override
     public void onBackPressed() {
         AppState.reset();
-        DialogUtils.hide(activity);
+        DialogUtils.handleBackPress(activity);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class FuelDetailsRtoActivity extends ProgressDialogHolder {
 
         activity = this;
 
-            DialogUtils.show(activity);
+            DialogUtils.prepare(activity);
 
         prefsHelper = new UserPreferences(this);
 

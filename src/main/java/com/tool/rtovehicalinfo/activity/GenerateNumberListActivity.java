@@ -28,7 +28,7 @@ import adapters.NumberAdapter;
 
 import util.NumberUtils;
 
-import s6.DialogUtils;
+import dialogs.DialogUtils;
 
 import t2.AdRequest;
 import t2.AdSize;
@@ -67,12 +67,13 @@ public class GenerateNumberListActivity extends AppCompatActivity {
     };
 
     /**
-     * Back does not call super; leaving goes through AppState.reset and DialogUtils.hide.
+     * Back does not call super; leaving goes through AppState.reset and
+     * DialogUtils.handleBackPress.
      */
     @Override
     public void onBackPressed() {
         AppState.reset();
-        DialogUtils.hide(activity);
+        DialogUtils.handleBackPress(activity);
     }
 
     @Override
@@ -84,7 +85,7 @@ public class GenerateNumberListActivity extends AppCompatActivity {
 
         activity = this;
 
-            DialogUtils.show(activity);
+            DialogUtils.prepare(activity);
 
         AdsInitializer.initialize(this, (status) -> {});
 
