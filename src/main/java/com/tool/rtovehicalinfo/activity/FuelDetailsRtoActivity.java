@@ -28,9 +28,9 @@ import ui.FuelAdListener;
 import ui.FuelDismissTask;
 import ui.ProgressDialogHolder;
 
-import n7.PrefsHelper;
+import prefs.UserPreferences;
 
-import s6.DialogUtils;
+import dialogs.DialogUtils;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -53,7 +53,7 @@ public class FuelDetailsRtoActivity extends ProgressDialogHolder {
 
     public Activity activity;
 
-    public PrefsHelper prefsHelper;
+    public UserPreferences prefsHelper;
     public String cityNameEn;
 
     public TextView cityName;
@@ -79,12 +79,12 @@ public class FuelDetailsRtoActivity extends ProgressDialogHolder {
 
     /**
      * Back does not call super, so the default finish is skipped; leaving the screen goes through
-     * AppState.reset and DialogUtils.hide.
+     * AppState.reset and DialogUtils.handleBackPress.
      */
     @Override
     public void onBackPressed() {
         AppState.reset();
-        DialogUtils.hide(activity);
+        DialogUtils.handleBackPress(activity);
     }
 
     @Override
@@ -126,9 +126,9 @@ public class FuelDetailsRtoActivity extends ProgressDialogHolder {
 
         activity = this;
 
-            DialogUtils.show(activity);
+            DialogUtils.prepare(activity);
 
-        prefsHelper = new PrefsHelper(this);
+        prefsHelper = new UserPreferences(this);
 
         cityNameEn = "";
 

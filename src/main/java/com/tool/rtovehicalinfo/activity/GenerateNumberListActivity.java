@@ -11,6 +11,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,23 +24,21 @@ import com.tool.rtovehicalinfo.R;
 
 import util.ViewUtils;
 
-import f.BaseActivity;
-
 import java.util.ArrayList;
 
-import k7.NumberAdapter;
+import adapters.NumberAdapter;
 
-import n7.NumberUtils;
+import util.NumberUtils;
 
-import s6.DialogUtils;
+import dialogs.DialogUtils;
 
-import x0.DefaultItemAnimator;
+
 
 /**
  * Lists four-character registration numbers from a range and shows them in a 4-column grid. The
  * list is filtered by the selected sentiment numbers and by a digit-repeat rule.
  */
-public class GenerateNumberListActivity extends f.BaseActivity {
+public class GenerateNumberListActivity extends AppCompatActivity {
     public ImageView backButton;
 
     public Activity activity;
@@ -67,12 +67,13 @@ public class GenerateNumberListActivity extends f.BaseActivity {
     };
 
     /**
-     * Back does not call super; leaving goes through AppState.reset and DialogUtils.hide.
+     * Back does not call super; leaving goes through AppState.reset and
+     * DialogUtils.handleBackPress.
      */
     @Override
     public void onBackPressed() {
         AppState.reset();
-        DialogUtils.hide(activity);
+        DialogUtils.handleBackPress(activity);
     }
 
     @Override
@@ -84,7 +85,7 @@ public class GenerateNumberListActivity extends f.BaseActivity {
 
         activity = this;
 
-            DialogUtils.show(activity);
+            DialogUtils.prepare(activity);
 
         MobileAds.initialize(this, (status) -> {});
 

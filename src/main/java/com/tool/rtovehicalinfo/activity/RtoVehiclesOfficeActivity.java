@@ -22,6 +22,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,8 +35,6 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.tool.rtovehicalinfo.R;
-
-import base.BaseActivity;
 
 import helper.ViewUtils;
 
@@ -54,7 +54,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import animator.RecyclerItemAnimator;
+
 
 import util.DialogUtils;
 
@@ -62,7 +62,7 @@ import util.DialogUtils;
  * Lists RTO offices read from the office.json asset, with a search bar that filters by district or
  * state, and opens a details screen for the chosen office.
  */
-public class RtoVehiclesOfficeActivity extends BaseActivity implements OfficeAdapter.OnOfficeClickListener {
+public class RtoVehiclesOfficeActivity extends AppCompatActivity implements OfficeAdapter.OnOfficeClickListener {
 
 
     public Activity activity;
@@ -196,7 +196,7 @@ public class RtoVehiclesOfficeActivity extends BaseActivity implements OfficeAda
 
         stateList.setHasFixedSize(true);
         stateList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
-        stateList.setItemAnimator(new RecyclerItemAnimator());
+        stateList.setItemAnimator(new DefaultItemAnimator());
 
         backButton.setOnClickListener(clickListener);
         searchButton.setOnClickListener(clickListener);

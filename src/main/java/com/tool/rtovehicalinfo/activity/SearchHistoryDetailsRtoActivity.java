@@ -21,7 +21,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.tool.rtovehicalinfo.R;
 
-import compat.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dialogs.DialogUtils;
 
@@ -36,7 +36,7 @@ import util.ViewUtils;
  * Shows one saved history record received through the intent. It has top and bottom banners and a
  * Facebook interstitial.
  */
-public class SearchHistoryDetailsRtoActivity extends BaseCompatActivity {
+public class SearchHistoryDetailsRtoActivity extends AppCompatActivity {
 
     public Activity activity;
 

@@ -23,7 +23,7 @@ import com.tool.rtovehicalinfo.R;
 
 import de.codecrafters.tableview.TableView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import columns.TableColumnModel;
 import rows.ResultRow;
 import helpers.ActivityHelper;
 
-public class Result extends BaseActivity {
+public class Result extends AppCompatActivity {
     public ImageView backButton;
     public AdView topAdView;
     public FrameLayout topAdContainer;

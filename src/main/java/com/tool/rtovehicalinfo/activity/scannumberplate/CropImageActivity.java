@@ -24,7 +24,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.theartofdev.edmodo.cropper.CropImageView;
 import com.tool.rtovehicalinfo.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import recognition.RecognizerClient;
 import recognition.RecognizerOptions;
@@ -38,7 +38,7 @@ import text.Text;
 import text.TextBlock;
 import text.TextRecognizer;
 
-public class CropImageActivity extends BaseActivity {
+public class CropImageActivity extends AppCompatActivity {
 
     public CropImageView cropImageView;
     public ImageView confirmButton;

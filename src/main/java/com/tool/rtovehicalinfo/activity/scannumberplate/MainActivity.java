@@ -33,7 +33,7 @@ import com.tool.rtovehicalinfo.R;
 
 import util.ViewUtils;
 
-import f.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.VehicleInfoTask;
 
@@ -41,7 +41,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-public class MainActivity extends l_2 {
+public class MainActivity extends AppCompatActivity {
 
     /**
      * These are static so the listeners and onRequestPermissionsResult can reach the fields

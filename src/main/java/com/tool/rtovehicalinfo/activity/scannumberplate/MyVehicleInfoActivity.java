@@ -47,7 +47,7 @@ import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 import com.nostra13.universalimageloader.utils.StorageUtils;
 import com.tool.rtovehicalinfo.R;
 
-import f.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import imageloader.DisplayOptions;
 import imageloader.LoaderConfiguration;
@@ -61,7 +61,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class MyVehicleInfoActivity extends l_2 {
+public class MyVehicleInfoActivity extends AppCompatActivity {
     public InterstitialAd interstitialAd;
     public AdView bottomBannerAd;
     public ProgressDialog adLoadingDialog;
