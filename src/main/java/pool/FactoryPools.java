@@ -2,6 +2,8 @@ package pool;
 
 import android.util.Log;
 
+import androidx.core.util.Pools;
+
 import util.ViewUtils;
 
 import java.util.ArrayList;
@@ -23,14 +25,14 @@ public final class FactoryPools
      * The unchecked cast is harmless because noopResetter never reads its argument, so one shared
      * instance serves every element type.
      */
-    public static <T extends Poolable> e0.b_2<T> createPool(int i, Factory<T> factory)
+    public static <T extends Poolable> Pools.Pool<T> createPool(int size, Factory<T> factory)
     {
-        return wrapPool(new e0.d_2(i), factory, (Resetter<T>) (Resetter) noopResetter);
+        return wrapPool(new Pools.SimplePool<>(size), factory, (Resetter<T>) (Resetter) noopResetter);
     }
-    public static <T> e0.b_2<List<T>> createListPool() {
+    public static <T> Pools.Pool<List<T>> createListPool() {
         // Lists are cleared as they are released, so a list taken from this pool always starts
         // empty.
-        return wrapPool(new e0.d_2(20), new Factory<List<T>>() {
+        return wrapPool(new Pools.SimplePool<>(20), new Factory<List<T>>() {
             @Override
             public List<T> create() {
                 return new ArrayList<T>();
@@ -44,7 +46,7 @@ public final class FactoryPools
     }
 
 
-    public static <T> e0.b_2<T> wrapPool(e0.b_2<T> pool, Factory<T> factory, Resetter<T> resetter)
+    public static <T> Pools.Pool<T> wrapPool(Pools.Pool<T> pool, Factory<T> factory, Resetter<T> resetter)
     {
         return new FactoryPool<>(pool, factory, resetter);
     }
@@ -56,66 +58,65 @@ public final class FactoryPools
 
     public static interface Poolable
     {
-        public abstract h2.d_2 getPoolState();
+        public abstract StateVerifier getPoolState();
     }
 
     public static interface Resetter<T>
     {
-        public abstract void reset(T t);
+        public abstract void reset(T object);
     }
 
-    public static final class FactoryPool<T> implements e0.b_2<T>
+    public static final class FactoryPool<T> implements Pools.Pool<T>
     {
-        public final e0.b_2<T> pool;
+        public final Pools.Pool<T> pool;
         public final Factory<T> factory;
         public final Resetter<T> resetter;
 
         @Override
-        public T a()
+        public T acquire()
         {
-            Object obj = pool.a();
+            T obj = pool.acquire();
             // A null from the backing pool means no stored instance was handed out, so the factory
             // builds a new one.
             if(obj == null)
             {
                 obj = factory.create();
-                // Level 2 is Log.VERBOSE; the message is only built when verbose logging is
-                // enabled for the "FactoryPools" tag.
-                if(Log.isLoggable("FactoryPools", 2))
+                // The message is only built when verbose logging is enabled for the "FactoryPools"
+                // tag.
+                if(Log.isLoggable("FactoryPools", Log.VERBOSE))
                 {
                     StringBuilder message = ViewUtils.newBuilder("Created new ");
-                    Class type = obj.getClass();
-                    message.append(type);
+                    message.append(obj.getClass());
                     Log.v("FactoryPools", message.toString());
                 }
             }
             if(obj instanceof Poolable)
             {
                 // Mark the instance as acquired
-                h2.d_2.b_2 state = (h2.d_2.b_2) ((Poolable) obj).getPoolState();
+                StateVerifier.DefaultStateVerifier state = (StateVerifier.DefaultStateVerifier) ((Poolable) obj).getPoolState();
                 // Set false on acquire and true on release; the cast throws ClassCastException if
                 // a Poolable returns any other state type.
-                state.a = false;
+                state.isReleased = false;
             }
-            return (T) obj;
+            return obj;
         }
 
         @Override
-        public boolean a(T t)
+        public boolean release(T instance)
         {
-            if(t instanceof Poolable)
+            if(instance instanceof Poolable)
             {
                 // Mark the instance as released
-                h2.d_2.b_2 state = (h2.d_2.b_2) ((Poolable) t).getPoolState();
-                state.a = true;
+                StateVerifier.DefaultStateVerifier state = (StateVerifier.DefaultStateVerifier) ((Poolable) instance).getPoolState();
+                state.isReleased = true;
             }
             // Reset runs before the object is offered back, so no pooled object keeps old
             // contents; the backing pool's result is passed through.
-            resetter.reset(t);
-            return pool.a(t);
+            resetter.reset(instance);
+            return pool.release(instance);
         }
 
-        public FactoryPool(e0.b_2<T> pool, Factory<T> factory, Resetter<T> resetter) {
+        public FactoryPool(Pools.Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
             this.pool = pool;
             this.factory = factory;
             this.resetter = resetter;

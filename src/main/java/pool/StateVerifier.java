@@ -1,14 +1,14 @@
-package h2;
+package pool;
 
 /**
  * The pool state of a Poolable object.
  */
-public abstract class d_2 {
+public abstract class StateVerifier {
 
     /**
-     * a is true while the object sits released in its pool, false once acquired.
+     * isReleased is true while the object sits released in its pool, false once acquired.
      */
-    public static class b_2 extends d_2 {
-        public volatile boolean a;
+    public static class DefaultStateVerifier extends StateVerifier {
+        public volatile boolean isReleased;
     }
 }

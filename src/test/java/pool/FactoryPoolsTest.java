@@ -2,6 +2,7 @@ package pool;
 
 import static org.junit.Assert.*;
 
+import androidx.core.util.Pools;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -10,10 +11,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FactoryPoolsTest {
     static class Item implements FactoryPools.Poolable {
-        final h2.d_2.b_2 state = new h2.d_2.b_2();
+        final StateVerifier.DefaultStateVerifier state = new StateVerifier.DefaultStateVerifier();
 
         @Override
-        public h2.d_2 getPoolState() {
+        public StateVerifier getPoolState() {
             return state;
         }
     }
@@ -21,24 +22,24 @@ public class FactoryPoolsTest {
     @Test
     public void poolsMakeKeepAndReturnObjects() {
         int[] created = {0};
-        e0.b_2<Item> pool = FactoryPools.createPool(2, () -> {
+        Pools.Pool<Item> pool = FactoryPools.createPool(2, () -> {
             created[0]++;
             return new Item();
         });
-        Item item = pool.a();
+        Item item = pool.acquire();
         assertEquals(1, created[0]);
-        assertFalse(item.state.a);
-        assertTrue(pool.a(item));
-        assertTrue(item.state.a);
-        assertSame(item, pool.a());
-        assertFalse(item.state.a);
+        assertFalse(item.state.isReleased);
+        assertTrue(pool.release(item));
+        assertTrue(item.state.isReleased);
+        assertSame(item, pool.acquire());
+        assertFalse(item.state.isReleased);
         assertEquals(1, created[0]);
 
-        e0.b_2<List<String>> lists = FactoryPools.createListPool();
-        List<String> list = lists.a();
+        Pools.Pool<List<String>> lists = FactoryPools.createListPool();
+        List<String> list = lists.acquire();
         list.add("x");
-        lists.a(list);
+        lists.release(list);
         assertTrue(list.isEmpty());
-        assertSame(list, lists.a());
+        assertSame(list, lists.acquire());
     }
 }
