@@ -6,10 +6,11 @@ import android.os.Parcelable;
 
 import util.ViewUtils;
 
-import s.h_2;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
 public class SavedBundleState
-extends j0.a_2 {
+extends AbsSavedState {
     public static final Parcelable.Creator<SavedBundleState> CREATOR = new Parcelable.ClassLoaderCreator<SavedBundleState>(){
 
         @Override
@@ -27,7 +28,7 @@ extends j0.a_2 {
             return new SavedBundleState[size];
         }
     };
-    public final h_2<String, Bundle> states;
+    public final SimpleArrayMap<String, Bundle> states;
 
     /**
      * Reads must mirror writeToParcel: count, then that many keys, then that many bundles, both
@@ -40,7 +41,7 @@ extends j0.a_2 {
         parcel.readStringArray(keys);
         Bundle[] bundles = new Bundle[count];
         parcel.readTypedArray(bundles, Bundle.CREATOR);
-        this.states = new h_2(count);
+        this.states = new SimpleArrayMap<>(count);
         int index = 0;
         // Keys and bundles are paired by index; a count of 0 leaves the map empty.
         while (index < count) {
@@ -51,22 +52,22 @@ extends j0.a_2 {
 
     public SavedBundleState(Parcelable parcelable) {
         super(parcelable);
-        this.states = new h_2();
+        this.states = new SimpleArrayMap<>();
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeParcelable(this.b, flags);
+        parcel.writeParcelable(getSuperState(), flags);
         // Keys and values are copied into parallel arrays in the same index order, so the reading
         // constructor can pair them back.
-        int size = this.states.d;
+        int size = this.states.size();
         parcel.writeInt(size);
         String[] keys = new String[size];
         Bundle[] bundles = new Bundle[size];
         int index = 0;
         while (index < size) {
-            keys[index] = this.states.c(index);
-            bundles[index] = this.states.e(index);
+            keys[index] = this.states.keyAt(index);
+            bundles[index] = this.states.valueAt(index);
             ++index;
         }
         parcel.writeStringArray(keys);

@@ -27,11 +27,9 @@ public class SavedBundleStateTest {
         parcel.setDataPosition(0);
         SavedBundleState read = SavedBundleState.CREATOR.createFromParcel(parcel);
 
-        assertEquals(3, ((Bundle) read.b).getInt("scroll"));
-        assertEquals(2, read.states.d);
-        assertEquals("first", read.states.c(0));
-        assertEquals("one", read.states.e(0).getString("name"));
-        assertEquals("second", read.states.c(1));
-        assertEquals("two", read.states.e(1).getString("name"));
+        assertEquals(3, ((Bundle) read.getSuperState()).getInt("scroll"));
+        assertEquals(2, read.states.size());
+        assertEquals("one", read.states.get("first").getString("name"));
+        assertEquals("two", read.states.get("second").getString("name"));
     }
 }

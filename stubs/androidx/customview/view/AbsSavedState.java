@@ -1,20 +1,25 @@
-package j0;
+// Stand-in for AndroidX CustomView's AbsSavedState (androidx.customview.view.AbsSavedState).
+package androidx.customview.view;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Saved state of a view that keeps its superclass's state in b.
+ * Saved state of a view that keeps its superclass's state, returned by getSuperState().
  */
-public abstract class a_2 implements Parcelable {
-    public final Parcelable b;
+public abstract class AbsSavedState implements Parcelable {
+    private final Parcelable superState;
 
-    public a_2(Parcelable superState) {
-        this.b = superState;
+    protected AbsSavedState(Parcelable superState) {
+        this.superState = superState;
     }
 
-    public a_2(Parcel parcel, ClassLoader classLoader) {
-        this.b = parcel.readParcelable(classLoader);
+    protected AbsSavedState(Parcel parcel, ClassLoader classLoader) {
+        this.superState = parcel.readParcelable(classLoader);
+    }
+
+    public final Parcelable getSuperState() {
+        return this.superState;
     }
 
     @Override
