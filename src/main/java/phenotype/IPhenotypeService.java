@@ -1,9 +1,9 @@
-package h4;
+package phenotype;
 
 import android.os.IInterface;
 
 /**
  * The phenotype service interface.
  */
-public interface b_2 extends IInterface {
+public interface IPhenotypeService extends IInterface {
 }

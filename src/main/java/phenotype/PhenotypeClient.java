@@ -4,42 +4,45 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
 
 public final class PhenotypeClient
-extends p3.g_2 {
-    public PhenotypeClient(Context context, Looper looper, p3.c_2 clientSettings, m3.e_2.a_2 connectionCallbacks, m3.e_2.b_2 failedListener) {
+extends GmsClient {
+    public PhenotypeClient(Context context, Looper looper, ClientSettings clientSettings, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener failedListener) {
         super(context, looper, 51, clientSettings, connectionCallbacks, failedListener);
     }
 
     @Override
-    public final IInterface a(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         // A null binder yields null, with no wrapper created.
         if (iBinder == null) {
             return null;
         }
         // A same-process binder returns its local object, which is used directly; otherwise the
-        // binder is wrapped in a new h4.c_2.
+        // binder is wrapped in a new PhenotypeServiceProxy.
         IInterface iInterface = iBinder.queryLocalInterface("com.google.android.gms.phenotype.internal.IPhenotypeService");
-        if (iInterface instanceof h4.b_2) {
-            return (h4.b_2) iInterface;
+        if (iInterface instanceof IPhenotypeService) {
+            return iInterface;
         }
-        return new h4.c_2(iBinder);
+        return new PhenotypeServiceProxy(iBinder);
     }
 
     @Override
-    public final int a() {
+    public final int getMinApkVersion() {
         return 11925000;
     }
 
     @Override
-    public final String l() {
+    public final String getServiceDescriptor() {
         // Must stay equal to the descriptor passed to queryLocalInterface above, or the local
         // lookup never matches.
         return "com.google.android.gms.phenotype.internal.IPhenotypeService";
     }
 
     @Override
-    public final String m() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.phenotype.service.START";
     }
 }

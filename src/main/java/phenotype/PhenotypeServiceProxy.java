@@ -1,13 +1,12 @@
-package h4;
+package phenotype;
 
 import android.os.IBinder;
-import phenotype.PhenotypeBinderWrapper;
 
 /**
  * The phenotype service proxy for a binder in another process.
  */
-public class c_2 extends PhenotypeBinderWrapper implements b_2 {
-    public c_2(IBinder binder) {
+public class PhenotypeServiceProxy extends PhenotypeBinderWrapper implements IPhenotypeService {
+    public PhenotypeServiceProxy(IBinder binder) {
         super(binder, "com.google.android.gms.phenotype.internal.IPhenotypeService");
     }
 }

@@ -13,15 +13,15 @@ public class PhenotypeClientTest {
     @Test
     public void binderGivesServiceOrProxy() {
         PhenotypeClient client = new PhenotypeClient(null, null, null, null, null);
-        assertNull(client.a(null));
+        assertNull(client.createServiceInterface(null));
 
         Binder local = new Binder();
-        h4.b_2 service = () -> local;
-        local.attachInterface(service, client.l());
-        assertSame(service, client.a(local));
+        IPhenotypeService service = () -> local;
+        local.attachInterface(service, client.getServiceDescriptor());
+        assertSame(service, client.createServiceInterface(local));
 
         IBinder remote = new Binder();
-        h4.c_2 proxy = (h4.c_2) client.a(remote);
+        PhenotypeServiceProxy proxy = (PhenotypeServiceProxy) client.createServiceInterface(remote);
         assertSame(remote, proxy.asBinder());
     }
 }

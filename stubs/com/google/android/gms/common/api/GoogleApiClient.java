@@ -1,13 +1,13 @@
-// Stand-in for Google Play services' API client (GoogleApiClient) with its connection listeners;
-// plain, no members are called.
-package m3;
+// Stand-in for Google Play services' API client (com.google.android.gms.common.api.GoogleApiClient)
+// with its connection listeners; plain, no members are called.
+package com.google.android.gms.common.api;
 
-public class e_2 {
+public abstract class GoogleApiClient {
     /** Connection callbacks. */
-    public interface a_2 {
+    public interface ConnectionCallbacks {
     }
 
     /** Connection-failed listener. */
-    public interface b_2 {
+    public interface OnConnectionFailedListener {
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Google Play services' client settings (ClientSettings); plain, no members are called.
-package p3;
+// Stand-in for Google Play services' client settings
+// (com.google.android.gms.common.internal.ClientSettings); plain, no members are called.
+package com.google.android.gms.common.internal;
 
-public class c_2 {
+public final class ClientSettings {
 }

@@ -1,25 +1,26 @@
-// Stand-in for Google Play services' base client of a bound service (GmsClient); plain: it
-// never binds.
-package p3;
+// Stand-in for Google Play services' base client of a bound service
+// (com.google.android.gms.common.internal.GmsClient); plain: it never binds.
+package com.google.android.gms.common.internal;
 
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
+import com.google.android.gms.common.api.GoogleApiClient;
 
-public abstract class g_2 {
-    public g_2(Context context, Looper looper, int serviceId, c_2 clientSettings, m3.e_2.a_2 connectionCallbacks, m3.e_2.b_2 failedListener) {
+public abstract class GmsClient {
+    protected GmsClient(Context context, Looper looper, int serviceId, ClientSettings clientSettings, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener failedListener) {
     }
 
     /** Turns the service's binder into its interface. */
-    public abstract IInterface a(IBinder iBinder);
+    protected abstract IInterface createServiceInterface(IBinder iBinder);
 
     /** The minimum service version. */
-    public abstract int a();
+    public abstract int getMinApkVersion();
 
     /** The service descriptor. */
-    public abstract String l();
+    protected abstract String getServiceDescriptor();
 
     /** The action that starts the service. */
-    public abstract String m();
+    protected abstract String getStartServiceAction();
 }
