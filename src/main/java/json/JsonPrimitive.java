@@ -2,7 +2,7 @@ package json;
 
 import java.math.BigInteger;
 import ads.AdsInitializer;
-import numbers.LazilyParsedNumber;
+import com.google.gson.internal.LazilyParsedNumber;
 
 /**
  * A class representing a JSON primitive value.

@@ -5,6 +5,7 @@ import java.io.Reader;
 import tree.JsonTreeWriter;
 import stream.JsonReader;
 import stream.JsonWriter;
+import com.google.gson.JsonIOException;
 
 /**
  * An API for types that support both reading and writing custom JSON

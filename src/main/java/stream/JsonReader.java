@@ -2,7 +2,7 @@ package stream;
 
 import java.io.IOException;
 import java.io.Reader;
-import json.JsonIOException;
+import com.google.gson.JsonIOException;
 
 /**
  * Reads JSON tokens through Gson's reader; I/O failures come back as JsonIOException.

@@ -8,6 +8,7 @@ import java.io.StringWriter;
 import org.junit.Test;
 import stream.JsonReader;
 import stream.JsonWriter;
+import com.google.gson.JsonIOException;
 
 public class JsonTest {
     static class StringAdapter extends TypeAdapter<String> {
