@@ -2,8 +2,8 @@ package json;
 
 import java.io.IOException;
 import stream.JsonReader;
-import stream.JsonToken;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Wraps a delegate so that a JSON null reads as null and a null value writes as JSON null. The

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.Reader;
 import tree.JsonTreeWriter;
 import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.JsonIOException;
 
 /**

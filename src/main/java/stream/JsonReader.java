@@ -3,6 +3,7 @@ package stream;
 import java.io.IOException;
 import java.io.Reader;
 import com.google.gson.JsonIOException;
+import com.google.gson.stream.JsonToken;
 
 /**
  * Reads JSON tokens through Gson's reader; I/O failures come back as JsonIOException.
@@ -16,7 +17,7 @@ public class JsonReader {
 
     public JsonToken peek() {
         try {
-            return JsonToken.valueOf(this.source.peek().name());
+            return this.source.peek();
         } catch (IOException e) {
             throw new JsonIOException(e);
         }

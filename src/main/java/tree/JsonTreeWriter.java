@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import json.JsonElement;
 import json.JsonPrimitive;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Collects a single written value as a JsonElement in product; a JSON null leaves it null.

@@ -7,7 +7,7 @@ import java.io.StringReader;
 import java.io.StringWriter;
 import org.junit.Test;
 import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.JsonIOException;
 
 public class JsonTest {
