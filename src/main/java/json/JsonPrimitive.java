@@ -25,8 +25,7 @@ public final class JsonPrimitive extends JsonElement
 
     public boolean getAsBoolean()
     {
-        Object object = this.value;
-        if (object instanceof Boolean)
+        if (this.value instanceof Boolean)
         {
             return (Boolean) this.value;
         } else
@@ -39,19 +38,17 @@ public final class JsonPrimitive extends JsonElement
 
     public Number getAsNumber()
     {
-        Object object = this.value;
         // String values come back as a LazilyParsedNumber, so a numeric string can be read as a
         // number. Other values are cast, so callers must only call this on numbers or strings.
-        return object instanceof String ? new LazilyParsedNumber((String) this.value) : (Number) object;
+        return this.value instanceof String ? new LazilyParsedNumber((String) this.value) : (Number) this.value;
     }
 
     public String getAsString()
     {
-        Object object = this.value;
-        if (object instanceof Number)
+        if (this.value instanceof Number)
         {
             return this.getAsNumber().toString();
-        } else if (object instanceof Boolean)
+        } else if (this.value instanceof Boolean)
         {
             return ((Boolean) this.value).toString();
         } else
@@ -67,8 +64,7 @@ public final class JsonPrimitive extends JsonElement
         {
             // Characters are stored as one-character strings, so 'a' and "a" compare equal and
             // return the same getAsString.
-            char c = ((Character) obj).charValue();
-            obj = String.valueOf(c);
+            obj = String.valueOf(((Character) obj).charValue());
         } else
         {
             // Only numbers, strings and primitive or wrapper types are accepted.
@@ -112,10 +108,9 @@ public final class JsonPrimitive extends JsonElement
      */
     public static boolean isIntegral(JsonPrimitive primitive)
     {
-        Object object = primitive.value;
-        if (object instanceof Number)
+        if (primitive.value instanceof Number)
         {
-            Number number = (Number) object;
+            Number number = (Number) primitive.value;
             return (number instanceof BigInteger)
                     || (number instanceof Long)
                     || (number instanceof Integer)
@@ -185,10 +180,9 @@ public final class JsonPrimitive extends JsonElement
                 return (int) (longValue ^ (longValue >>> 32));
             } else
             {
-                Object obj = this.value;
-                if (!(obj instanceof Number))
+                if (!(this.value instanceof Number))
                 {
-                    return obj.hashCode();
+                    return this.value.hashCode();
                 } else
                 {
                     // Non-integral numbers hash through their double bit pattern.
