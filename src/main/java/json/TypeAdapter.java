@@ -4,7 +4,8 @@ import java.io.IOException;
 import java.io.Reader;
 import tree.JsonTreeWriter;
 import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.JsonIOException;
 
 /**
  * An API for types that support both reading and writing custom JSON
