@@ -9,12 +9,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import columns.TableColumnModel;
-import tabledata.TableDataAdapter;
+import de.codecrafters.tableview.model.TableColumnWeightModel;
 
 public class TableView extends LinearLayout {
     public TableDataAdapter<?> dataAdapter;
-    public TableColumnModel columnModel = new TableColumnModel(1);
+    public TableColumnWeightModel columnModel = new TableColumnWeightModel(1);
     public boolean headerVisible = true;
 
     public TableView(Context context, AttributeSet attributes) {
@@ -32,7 +31,7 @@ public class TableView extends LinearLayout {
         this.headerVisible = headerVisible;
     }
 
-    public void setColumnModel(TableColumnModel columnModel) {
+    public void setColumnModel(TableColumnWeightModel columnModel) {
         this.columnModel = columnModel;
         showRows();
     }

@@ -21,17 +21,17 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.tool.rtovehicalinfo.R;
 
+import de.codecrafters.tableview.TableDataAdapter;
 import de.codecrafters.tableview.TableView;
+import de.codecrafters.tableview.model.TableColumnWeightModel;
+import de.codecrafters.tableview.toolkit.SimpleTableDataAdapter;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import tabledata.TableDataAdapter;
 import utils.ViewUtils;
-import columns.TableColumnModel;
-import rows.ResultRow;
 import helpers.ActivityHelper;
 
 public class Result extends AppCompatActivity {
@@ -102,11 +102,11 @@ public class Result extends AppCompatActivity {
         tableView.setDataAdapter(textCellAdapter);
         // The labels sit in column 0, so no separate header row is needed.
         tableView.setHeaderVisible(false);
-        TableColumnModel columnModel = new TableColumnModel(2);
+        TableColumnWeightModel columnModel = new TableColumnWeightModel(2);
         // A weight of 1 for labels and 2 for values gives the value column two thirds of the table
         // width.
-        columnModel.columnWeights.put(0, 1);
-        columnModel.columnWeights.put(1, 2);
+        columnModel.setColumnWeight(0, 1);
+        columnModel.setColumnWeight(1, 2);
         tableView.setColumnModel(columnModel);
     }
 
@@ -238,9 +238,9 @@ public class Result extends AppCompatActivity {
      */
     public final class TextCellAdapter extends TableDataAdapter<String[]> {
         /**
-         * The log tag is taken from ResultRow rather than this class.
+         * The log tag is taken from SimpleTableDataAdapter rather than this class.
          */
-        public final String tag = ResultRow.class.getName();
+        public final String tag = SimpleTableDataAdapter.class.getName();
         public int paddingBottom = 15;
         public int paddingLeft = 20;
         public int paddingRight = 20;

@@ -2,7 +2,7 @@
  * Stand-in for the TableView library's data adapter, written from its caller dl.Result: holds the
  * table's items (one per row) and makes each cell's view in getCellView.
  */
-package tabledata;
+package de.codecrafters.tableview;
 
 import android.content.Context;
 import android.view.View;
