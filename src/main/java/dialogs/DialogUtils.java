@@ -6,12 +6,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.Button;
 import com.tool.rtovehicalinfo.R;
 
 /**
- * Screen setup, back handling, keyboard and message dialogs shared by the screens. The
- * DialogUtils of util, utils and s6 extend this one.
+ * Screen setup, back handling, keyboard and message dialogs shared by the screens.
  */
 public class DialogUtils {
 
@@ -21,10 +19,6 @@ public class DialogUtils {
     public static void prepare(Activity activity) {
         DialogUtils.activity = activity;
         activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-    }
-
-    public static void init(Activity activity) {
-        prepare(activity);
     }
 
     /** Back: leaves the screen. */
@@ -56,9 +50,5 @@ public class DialogUtils {
     public static void hideKeyboard(View view, Activity activity) {
         InputMethodManager manager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
-    }
-
-    public static void resetButton(Button button, Activity activity) {
-        hideKeyboard(button, activity);
     }
 }

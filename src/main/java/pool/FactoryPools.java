@@ -4,8 +4,6 @@ import android.util.Log;
 
 import androidx.core.util.Pools;
 
-import util.ViewUtils;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -85,7 +83,7 @@ public final class FactoryPools
                 // tag.
                 if(Log.isLoggable("FactoryPools", Log.VERBOSE))
                 {
-                    StringBuilder message = ViewUtils.newBuilder("Created new ");
+                    StringBuilder message = new StringBuilder("Created new ");
                     message.append(obj.getClass());
                     Log.v("FactoryPools", message.toString());
                 }

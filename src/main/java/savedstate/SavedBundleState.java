@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.ViewUtils;
-
 import androidx.collection.SimpleArrayMap;
 import androidx.customview.view.AbsSavedState;
 
@@ -79,7 +77,7 @@ extends AbsSavedState {
     public String toString() {
         // Produces text like "ExtendableSavedState{1a2b3c states=...}" using the identity hash in
         // hex.
-        StringBuilder stringBuilder = ViewUtils.newBuilder("ExtendableSavedState");
+        StringBuilder stringBuilder = new StringBuilder("ExtendableSavedState");
         stringBuilder.append("{");
         stringBuilder.append(Integer.toHexString(System.identityHashCode(this)));
         stringBuilder.append(" states=");

@@ -7,8 +7,6 @@ import android.text.TextUtils;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.internal.Preconditions;
 
-import util.ViewUtils;
-
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -66,7 +64,7 @@ public class SignInStorage {
         String defaultAccount = this.getStoredString("defaultGoogleSignInAccount");
         // The account key is "googleSignInAccount:" plus the default id, e.g. id "42" gives
         // "googleSignInAccount:42"; an empty id or a missing entry yields null.
-        if (TextUtils.isEmpty(defaultAccount) || (accountJson = this.getStoredString(new StringBuilder(ViewUtils.capacity(defaultAccount, 20)).append("googleSignInAccount").append(":").append(defaultAccount).toString())) == null) {
+        if (TextUtils.isEmpty(defaultAccount) || (accountJson = this.getStoredString(new StringBuilder(defaultAccount.length() + 20).append("googleSignInAccount").append(":").append(defaultAccount).toString())) == null) {
             return null;
         }
         try {

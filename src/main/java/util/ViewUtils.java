@@ -12,8 +12,7 @@ import com.google.android.gms.ads.AdView;
 
 /**
  * Display metrics, the main-thread Handler a loading dialog's delayed task runs on, banner request
- * builders and StringBuilder helpers. The ViewUtils of utils, helper, helpers and viewutil extend
- * this one.
+ * builders and the parts of a vehicle number joined.
  */
 public class ViewUtils {
 
@@ -23,37 +22,21 @@ public class ViewUtils {
         return metrics;
     }
 
-    public static DisplayMetrics getDisplayMetrics(Display display) {
-        return getMetrics(display);
-    }
-
-    public static DisplayMetrics metricsOf(Display display) {
-        return getMetrics(display);
-    }
-
-    public static Handler dialogHandler(ProgressDialog dialog) {
+    public static Handler handlerFor(ProgressDialog dialog) {
         return new Handler(Looper.getMainLooper());
     }
 
-    public static Handler handlerFor(ProgressDialog dialog) {
-        return dialogHandler(dialog);
-    }
-
-    public static Handler getHandler(ProgressDialog dialog) {
-        return dialogHandler(dialog);
-    }
-
     /** A new request builder for the banner. */
-    public static AdRequest.Builder sizedRequestBuilder(AdView adView, AdSize adSize) {
+    public static AdRequest.Builder newRequestBuilder(AdView adView, AdSize adSize) {
         return new AdRequest.Builder();
     }
 
-    public static StringBuilder newBuilder(String text) {
-        return new StringBuilder(text);
+    /** Joins the parts of a vehicle number, e.g. "MH12", "AB", "1234" into "MH12AB1234". */
+    public static String combineNumber(String first, String second, String third) {
+        return combineNumber(first, second) + third;
     }
 
-    /** Capacity for a StringBuilder that starts with text and gets extra more characters. */
-    public static int capacity(String text, int extra) {
-        return text.length() + extra;
+    public static String combineNumber(String first, String second) {
+        return first + second;
     }
 }

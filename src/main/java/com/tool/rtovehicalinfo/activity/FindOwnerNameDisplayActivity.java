@@ -40,7 +40,7 @@ import common.ErrorRunnable;
 
 import dialogs.DialogUtils;
 
-import helpers.ViewUtils;
+import util.ViewUtils;
 
 import model.OwnerResponse;
 import model.OwnerVehicle;
@@ -197,7 +197,7 @@ public class FindOwnerNameDisplayActivity extends ProgressDialogHolder {
         progressDialog2 = new ProgressDialog(this, R.style.FbAdDialogStyle);
         progressDialog2.setMessage("Loading Ads..");
         // FindOwnerDismissTask is scheduled to run 5000 ms from now.
-        ViewUtils.getHandler(progressDialog2).postDelayed(new FindOwnerDismissTask(this), 5000);
+        ViewUtils.handlerFor(progressDialog2).postDelayed(new FindOwnerDismissTask(this), 5000);
         progressDialog2.setCancelable(false);
         interstitialAd = new InterstitialAd(this, getString(R.string.fbinterstitial));
 
@@ -233,10 +233,10 @@ public class FindOwnerNameDisplayActivity extends ProgressDialogHolder {
             }
         });
 
-        // Must be set before DialogUtils.init and before any listener runs, because the click and
+        // Must be set before DialogUtils.prepare and before any listener runs, because the click and
         // owner listeners read this field.
         activity = this;
-        DialogUtils.init(activity);
+        DialogUtils.prepare(activity);
         searchButton = findViewById(R.id.btnSearch);
         echallanButton = findViewById(R.id.btnEchallan);
         editFindStateCode = findViewById(R.id.editFindStateCode);
@@ -339,7 +339,7 @@ public class FindOwnerNameDisplayActivity extends ProgressDialogHolder {
                             // no request is made. If activity or the ConnectivityManager is null,
                             // getdata stays false and the click ends silently.
                             if (!getdata) {
-                                Log.v("TAG", ViewUtils.createBuilder("context : ").append(activity.toString()).toString());
+                                Log.v("TAG", new StringBuilder("context : ").append(activity.toString()).toString());
                                 activity.runOnUiThread(new ErrorRunnable(true));
                             }
                         }
@@ -432,7 +432,7 @@ public class FindOwnerNameDisplayActivity extends ProgressDialogHolder {
                                 editFindStateCode.setText("");
                                 editFindCerise.setText("");
                                 editFindNumber.setText("");
-                                DialogUtils.resetButton(searchButton, activity);
+                                DialogUtils.hideKeyboard(searchButton, activity);
                                 editFindStateCode.requestFocus();
                                 showInterstitialAd(FindOwnerNameDisplayActivity.this);
                                 return;
@@ -444,7 +444,7 @@ public class FindOwnerNameDisplayActivity extends ProgressDialogHolder {
                             editFindStateCode.setText("");
                             editFindCerise.setText("");
                             editFindNumber.setText("");
-                            DialogUtils.resetButton(searchButton, activity);
+                            DialogUtils.hideKeyboard(searchButton, activity);
                             editFindStateCode.requestFocus();
                         } else {
                             DialogUtils.showDialog(activity, getString(R.string.app_name), ownerResponse.message);
@@ -464,7 +464,7 @@ public class FindOwnerNameDisplayActivity extends ProgressDialogHolder {
                             editFindStateCode.setText("");
                             editFindCerise.setText("");
                             editFindNumber.setText("");
-                            DialogUtils.resetButton(searchButton, activity);
+                            DialogUtils.hideKeyboard(searchButton, activity);
                             editFindStateCode.requestFocus();
                         } else {
                             DialogUtils.showDialog(activity, getString(R.string.app_name), ownerResponse.message);

@@ -171,7 +171,7 @@ public class FuelDetailsRtoActivity extends ProgressDialogHolder {
         topAdContainer.removeAllViews();
         topAdContainer.addView(topBanner);
 
-        DisplayMetrics metrics = ViewUtils.metricsOf(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = ViewUtils.getMetrics(getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         // The width is in pixels; dividing by density gives dp, e.g. 1080 px at density 2.75 gives
         // 392 (392.7 truncated). If the container is not measured yet, the full screen width is
@@ -181,7 +181,7 @@ public class FuelDetailsRtoActivity extends ProgressDialogHolder {
         int adWidth = (int) (adWidthPixels / density);
 
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
-        AdRequest.Builder builder = ViewUtils.sizedRequestBuilder(topBanner, adSize);
+        AdRequest.Builder builder = ViewUtils.newRequestBuilder(topBanner, adSize);
         builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = builder.build();
 
@@ -198,14 +198,14 @@ public class FuelDetailsRtoActivity extends ProgressDialogHolder {
         bottomAdContainer.removeAllViews();
         bottomAdContainer.addView(bottomBanner);
 
-        DisplayMetrics metrics = ViewUtils.metricsOf(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = ViewUtils.getMetrics(getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         float adWidthPixels = bottomAdContainer.getWidth();
         if (adWidthPixels == 0) adWidthPixels = metrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
 
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
-        AdRequest.Builder builder = ViewUtils.sizedRequestBuilder(bottomBanner, adSize);
+        AdRequest.Builder builder = ViewUtils.newRequestBuilder(bottomBanner, adSize);
         builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = builder.build();
 

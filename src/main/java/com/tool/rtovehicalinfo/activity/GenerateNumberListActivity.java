@@ -254,14 +254,14 @@ public class GenerateNumberListActivity extends AppCompatActivity {
         topAdContainer.removeAllViews();
         topAdContainer.addView(topBanner);
 
-        DisplayMetrics metrics = ViewUtils.metricsOf(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = ViewUtils.getMetrics(getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         float adWidthPixels = topAdContainer.getWidth();
         if (adWidthPixels == 0) adWidthPixels = metrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
 
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
-        AdRequest.Builder builder = ViewUtils.sizedRequestBuilder(topBanner, adSize);
+        AdRequest.Builder builder = ViewUtils.newRequestBuilder(topBanner, adSize);
         builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = builder.build();
 
@@ -275,14 +275,14 @@ public class GenerateNumberListActivity extends AppCompatActivity {
         bottomAdContainer.removeAllViews();
         bottomAdContainer.addView(bottomBanner);
 
-        DisplayMetrics metrics = ViewUtils.metricsOf(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = ViewUtils.getMetrics(getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         float adWidthPixels = bottomAdContainer.getWidth();
         if (adWidthPixels == 0) adWidthPixels = metrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
 
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
-        AdRequest.Builder builder = ViewUtils.sizedRequestBuilder(bottomBanner, adSize);
+        AdRequest.Builder builder = ViewUtils.newRequestBuilder(bottomBanner, adSize);
         builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = builder.build();
 

@@ -30,13 +30,13 @@ import com.tool.rtovehicalinfo.R;
 
 import data.AppConfig;
 
-import helper.ViewUtils;
+import util.ViewUtils;
 
 import ui.NumberAdListener;
 import ui.NumberAdmobListener;
 import ui.NumberDismissTask;
 
-import utils.DialogUtils;
+import dialogs.DialogUtils;
 
 /**
  * Screen that collects a start number, an end number and a repeat count, then opens
@@ -64,7 +64,7 @@ public class NumberGenerateActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         AppState.onBackNavigation();
-        DialogUtils.closeActivity(activity);
+        DialogUtils.handleBackPress(activity);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class NumberGenerateActivity extends AppCompatActivity {
         loadingDialog.setMessage("Loading Ads..");
         // NumberDismissTask is scheduled 5000 ms after creation. The dialog cannot be dismissed by
         // the back key or an outside touch, so it closes only through code.
-        ViewUtils.createHandler(loadingDialog).postDelayed(new NumberDismissTask(this), 5000L);
+        ViewUtils.handlerFor(loadingDialog).postDelayed(new NumberDismissTask(this), 5000L);
         loadingDialog.setCancelable(false);
 
         // Instantiate an InterstitialAd object.
@@ -118,7 +118,7 @@ public class NumberGenerateActivity extends AppCompatActivity {
         // activity is set before any listener is attached, because the click handlers and
         // onBackPressed pass it on.
         activity = this;
-        DialogUtils.setupActivity(activity);
+        DialogUtils.prepare(activity);
 
         backButton = (ImageView) findViewById(R.id.ibtnBack);
         startNumberField = (EditText) findViewById(R.id.edtStartFrom);
@@ -163,7 +163,7 @@ public class NumberGenerateActivity extends AppCompatActivity {
         topAdContainer.removeAllViews();
         topAdContainer.addView(topBannerAd);
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = ViewUtils.getDisplayMetrics(display);
+        DisplayMetrics outMetrics = ViewUtils.getMetrics(display);
         float density = outMetrics.density;
         float adWidthPixels = topAdContainer.getWidth();
         // A width of 0 means the container has not been measured yet, so the full screen width is
@@ -173,7 +173,7 @@ public class NumberGenerateActivity extends AppCompatActivity {
         }
         int adWidth = (int) (adWidthPixels / density);
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
-        AdRequest.Builder builder = ViewUtils.applyAdSize(topBannerAd, adSize);
+        AdRequest.Builder builder = ViewUtils.newRequestBuilder(topBannerAd, adSize);
         builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = builder.build();
         topBannerAd.loadAd(adRequest);
@@ -191,7 +191,7 @@ public class NumberGenerateActivity extends AppCompatActivity {
         bottomAdContainer.removeAllViews();
         bottomAdContainer.addView(bottomBannerAd);
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = ViewUtils.getDisplayMetrics(display);
+        DisplayMetrics outMetrics = ViewUtils.getMetrics(display);
         float density = outMetrics.density;
         float adWidthPixels = bottomAdContainer.getWidth();
         if (adWidthPixels == 0) {
@@ -199,7 +199,7 @@ public class NumberGenerateActivity extends AppCompatActivity {
         }
         int adWidth = (int) (adWidthPixels / density);
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
-        AdRequest.Builder builder = ViewUtils.applyAdSize(bottomBannerAd, adSize);
+        AdRequest.Builder builder = ViewUtils.newRequestBuilder(bottomBannerAd, adSize);
         builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = builder.build();
         bottomBannerAd.loadAd(adRequest);
@@ -261,9 +261,9 @@ public class NumberGenerateActivity extends AppCompatActivity {
                 // start shorter than 4 characters, end shorter than 4, no repeat count chosen,
                 // start greater than end. Length counts characters, so "0100" passes and parses to
                 // 100. Equal start and end values are accepted.
-                if (DialogUtils.isEmpty(startLimit)) {
+                if (DialogUtils.isEmptyText(startLimit)) {
                     AppConfig.showMessage(activity, getString(R.string.vali_start_number));
-                } else if (DialogUtils.isEmpty(endLimit)) {
+                } else if (DialogUtils.isEmptyText(endLimit)) {
                     AppConfig.showMessage(activity, getString(R.string.valid_end_number));
                 } else if (startLimit.length() < 4) {
                     AppConfig.showMessage(activity, getString(R.string.valid_ln_start));

@@ -27,13 +27,13 @@ import java.util.ArrayList;
 import data.AppConfig;
 import data.VehicleDatabase;
 
-import helper.ViewUtils;
+import util.ViewUtils;
 
 import model.SavedVehicle;
 
 import response.OwnerVehicle;
 
-import utils.DialogUtils;
+import dialogs.DialogUtils;
 
 /**
  * Shows one owner and vehicle record passed in the intent. The record is stored in VehicleDatabase
@@ -58,7 +58,7 @@ public class OwnerVehiclesDetailsActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         AppState.onBackNavigation();
-        DialogUtils.closeActivity(activity);
+        DialogUtils.handleBackPress(activity);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class OwnerVehiclesDetailsActivity extends AppCompatActivity {
             AppConfig.clickCount++;
         }
         activity = this;
-        DialogUtils.setupActivity(activity);
+        DialogUtils.prepare(activity);
         backButton = (ImageView) findViewById(R.id.ibtnBack);
         // savedVehicles starts as an empty list, so it is non-null even when no record arrives.
         savedVehicles = new ArrayList<>();
@@ -192,7 +192,7 @@ public class OwnerVehiclesDetailsActivity extends AppCompatActivity {
         topAdContainer.removeAllViews();
         topAdContainer.addView(topBannerAd);
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = ViewUtils.getDisplayMetrics(display);
+        DisplayMetrics outMetrics = ViewUtils.getMetrics(display);
         float density = outMetrics.density;
         float adWidthPixels = topAdContainer.getWidth();
         if (adWidthPixels == 0) {
@@ -200,7 +200,7 @@ public class OwnerVehiclesDetailsActivity extends AppCompatActivity {
         }
         int adWidth = (int) (adWidthPixels / density);
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
-        AdRequest.Builder builder = ViewUtils.applyAdSize(topBannerAd, adSize);
+        AdRequest.Builder builder = ViewUtils.newRequestBuilder(topBannerAd, adSize);
         builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = builder.build();
         topBannerAd.loadAd(adRequest);
@@ -217,7 +217,7 @@ public class OwnerVehiclesDetailsActivity extends AppCompatActivity {
         bottomAdContainer.removeAllViews();
         bottomAdContainer.addView(bottomBannerAd);
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = ViewUtils.getDisplayMetrics(display);
+        DisplayMetrics outMetrics = ViewUtils.getMetrics(display);
         float density = outMetrics.density;
         float adWidthPixels = bottomAdContainer.getWidth();
         if (adWidthPixels == 0) {
@@ -225,7 +225,7 @@ public class OwnerVehiclesDetailsActivity extends AppCompatActivity {
         }
         int adWidth = (int) (adWidthPixels / density);
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
-        AdRequest.Builder builder = ViewUtils.applyAdSize(bottomBannerAd, adSize);
+        AdRequest.Builder builder = ViewUtils.newRequestBuilder(bottomBannerAd, adSize);
         builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = builder.build();
         bottomBannerAd.loadAd(adRequest);

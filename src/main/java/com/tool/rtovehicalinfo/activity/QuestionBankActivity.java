@@ -25,7 +25,7 @@ import com.tool.rtovehicalinfo.R;
 
 import adapter.QuestionAdapter;
 
-import helper.ViewUtils;
+import util.ViewUtils;
 
 import model.Question;
 
@@ -33,7 +33,7 @@ import ui.QuestionAdListener;
 import ui.QuestionBackClickListener;
 import ui.QuestionDismissTask;
 
-import utils.DialogUtils;
+import dialogs.DialogUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -65,7 +65,7 @@ public class QuestionBankActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         AppState.onBackNavigation();
-        DialogUtils.closeActivity(activity);
+        DialogUtils.handleBackPress(activity);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class QuestionBankActivity extends AppCompatActivity {
         loadingDialog.setMessage("Loading Ads..");
         // QuestionDismissTask is scheduled 5000 ms after creation. The dialog cannot be cancelled
         // by the user, so it closes only through code.
-        ViewUtils.createHandler(loadingDialog).postDelayed(new QuestionDismissTask(this), 5000L);
+        ViewUtils.handlerFor(loadingDialog).postDelayed(new QuestionDismissTask(this), 5000L);
         loadingDialog.setCancelable(false);
 
         // Instantiate an InterstitialAd object.
@@ -118,7 +118,7 @@ public class QuestionBankActivity extends AppCompatActivity {
         // activity must be assigned before readQuestionsJson runs, because the asset is opened
         // through it.
         activity = this;
-        DialogUtils.setupActivity(activity);
+        DialogUtils.prepare(activity);
         questions = new ArrayList<>();
 
         questionList = (RecyclerView) findViewById(R.id.rvQuestionBamk);
@@ -169,7 +169,7 @@ public class QuestionBankActivity extends AppCompatActivity {
         topAdContainer.removeAllViews();
         topAdContainer.addView(topBannerAd);
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = ViewUtils.getDisplayMetrics(display);
+        DisplayMetrics outMetrics = ViewUtils.getMetrics(display);
         float density = outMetrics.density;
         float adWidthPixels = topAdContainer.getWidth();
         if (adWidthPixels == 0) {
@@ -177,7 +177,7 @@ public class QuestionBankActivity extends AppCompatActivity {
         }
         int adWidth = (int) (adWidthPixels / density);
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
-        AdRequest.Builder builder = ViewUtils.applyAdSize(topBannerAd, adSize);
+        AdRequest.Builder builder = ViewUtils.newRequestBuilder(topBannerAd, adSize);
         builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = builder.build();
         topBannerAd.loadAd(adRequest);
@@ -191,7 +191,7 @@ public class QuestionBankActivity extends AppCompatActivity {
         bottomAdContainer.removeAllViews();
         bottomAdContainer.addView(bottomBannerAd);
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = ViewUtils.getDisplayMetrics(display);
+        DisplayMetrics outMetrics = ViewUtils.getMetrics(display);
         float density = outMetrics.density;
         float adWidthPixels = bottomAdContainer.getWidth();
         if (adWidthPixels == 0) {
@@ -199,7 +199,7 @@ public class QuestionBankActivity extends AppCompatActivity {
         }
         int adWidth = (int) (adWidthPixels / density);
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
-        AdRequest.Builder builder = ViewUtils.applyAdSize(bottomBannerAd, adSize);
+        AdRequest.Builder builder = ViewUtils.newRequestBuilder(bottomBannerAd, adSize);
         builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = builder.build();
         bottomBannerAd.loadAd(adRequest);

@@ -36,7 +36,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.tool.rtovehicalinfo.R;
 
-import helper.ViewUtils;
+import util.ViewUtils;
 
 import ui.RtoOfficeAdListener;
 import ui.RtoOfficeAdmobListener;
@@ -56,7 +56,7 @@ import org.json.JSONObject;
 
 
 
-import util.DialogUtils;
+import dialogs.DialogUtils;
 
 /**
  * Lists RTO offices read from the office.json asset, with a search bar that filters by district or
@@ -296,7 +296,7 @@ public class RtoVehiclesOfficeActivity extends AppCompatActivity implements Offi
             return;
         }
         AppState.onBack();
-        DialogUtils.handleBack(activity);
+        DialogUtils.handleBackPress(activity);
     }
 
 
@@ -326,7 +326,7 @@ public class RtoVehiclesOfficeActivity extends AppCompatActivity implements Offi
         topBannerAd.setAdUnitId(getString(R.string.Admob_Banner));
         topAdContainer.removeAllViews();
         topAdContainer.addView(topBannerAd);
-        DisplayMetrics displayMetrics = ViewUtils.getDisplayMetrics(getWindowManager()
+        DisplayMetrics displayMetrics = ViewUtils.getMetrics(getWindowManager()
                 .getDefaultDisplay());
         float density = displayMetrics.density;
 
@@ -341,7 +341,7 @@ public class RtoVehiclesOfficeActivity extends AppCompatActivity implements Offi
         // 2.75 gives 392.
         int adWidth = (int) (adWidthPixels / density);
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
-        AdRequest.Builder builder = ViewUtils.applyAdSize(topBannerAd, adSize);
+        AdRequest.Builder builder = ViewUtils.newRequestBuilder(topBannerAd, adSize);
         builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = builder.build();
         topBannerAd.loadAd(adRequest);
@@ -353,7 +353,7 @@ public class RtoVehiclesOfficeActivity extends AppCompatActivity implements Offi
         bottomBannerAd.setAdUnitId(getString(R.string.Admob_Banner));
         bottomAdContainer.removeAllViews();
         bottomAdContainer.addView(bottomBannerAd);
-        DisplayMetrics displayMetrics = ViewUtils.getDisplayMetrics(getWindowManager()
+        DisplayMetrics displayMetrics = ViewUtils.getMetrics(getWindowManager()
                 .getDefaultDisplay());
         float density = displayMetrics.density;
 
@@ -364,7 +364,7 @@ public class RtoVehiclesOfficeActivity extends AppCompatActivity implements Offi
         }
         int adWidth = (int) (adWidthPixels / density);
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
-        AdRequest.Builder builder = ViewUtils.applyAdSize(bottomBannerAd, adSize);
+        AdRequest.Builder builder = ViewUtils.newRequestBuilder(bottomBannerAd, adSize);
         builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = builder.build();
         bottomBannerAd.loadAd(adRequest);

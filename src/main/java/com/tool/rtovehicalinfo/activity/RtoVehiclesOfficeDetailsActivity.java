@@ -20,11 +20,11 @@ import com.tool.rtovehicalinfo.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import helper.ViewUtils;
+import util.ViewUtils;
 
 import model.RtoOffice;
 
-import util.DialogUtils;
+import dialogs.DialogUtils;
 
 /**
  * Shows the fields of one RtoOffice passed in the intent; empty fields leave the layout's default
@@ -139,7 +139,7 @@ public class RtoVehiclesOfficeDetailsActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         AppState.onBack();
-        DialogUtils.handleBack(activity);
+        DialogUtils.handleBackPress(activity);
     }
 
     /**
@@ -152,7 +152,7 @@ public class RtoVehiclesOfficeDetailsActivity extends AppCompatActivity {
         topBannerAd.setAdUnitId(getString(R.string.Admob_Banner));
         topAdContainer.removeAllViews();
         topAdContainer.addView(topBannerAd);
-        DisplayMetrics displayMetrics = ViewUtils.getDisplayMetrics(getWindowManager()
+        DisplayMetrics displayMetrics = ViewUtils.getMetrics(getWindowManager()
                 .getDefaultDisplay());
         float density = displayMetrics.density;
 
@@ -165,7 +165,7 @@ public class RtoVehiclesOfficeDetailsActivity extends AppCompatActivity {
         }
         int adWidth = (int) (adWidthPixels / density);
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
-        AdRequest.Builder builder = ViewUtils.applyAdSize(topBannerAd, adSize);
+        AdRequest.Builder builder = ViewUtils.newRequestBuilder(topBannerAd, adSize);
         builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = builder.build();
         topBannerAd.loadAd(adRequest);
@@ -177,7 +177,7 @@ public class RtoVehiclesOfficeDetailsActivity extends AppCompatActivity {
         bottomBannerAd.setAdUnitId(getString(R.string.Admob_Banner));
         bottomAdContainer.removeAllViews();
         bottomAdContainer.addView(bottomBannerAd);
-        DisplayMetrics displayMetrics = ViewUtils.getDisplayMetrics(getWindowManager()
+        DisplayMetrics displayMetrics = ViewUtils.getMetrics(getWindowManager()
                 .getDefaultDisplay());
         float density = displayMetrics.density;
 
@@ -188,7 +188,7 @@ public class RtoVehiclesOfficeDetailsActivity extends AppCompatActivity {
         }
         int adWidth = (int) (adWidthPixels / density);
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
-        AdRequest.Builder builder = ViewUtils.applyAdSize(bottomBannerAd, adSize);
+        AdRequest.Builder builder = ViewUtils.newRequestBuilder(bottomBannerAd, adSize);
         builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = builder.build();
         bottomBannerAd.loadAd(adRequest);

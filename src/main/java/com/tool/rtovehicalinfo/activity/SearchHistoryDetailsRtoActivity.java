@@ -90,7 +90,7 @@ public class SearchHistoryDetailsRtoActivity extends AppCompatActivity {
         loadingDialog.setMessage("Loading Ads..");
         // HistoryDismissTask runs 5000 ms (5 s) after this point. The dialog is made
         // non-cancelable below, so back presses cannot close it before then.
-        ViewUtils.dialogHandler(loadingDialog).postDelayed(new HistoryDismissTask(this), 5000L);
+        ViewUtils.handlerFor(loadingDialog).postDelayed(new HistoryDismissTask(this), 5000L);
         loadingDialog.setCancelable(false);
         interstitialAd = new InterstitialAd(this, getString(R.string.fbinterstitial));
         // The listener is attached before loadAd, so every load callback reaches
@@ -186,7 +186,7 @@ public class SearchHistoryDetailsRtoActivity extends AppCompatActivity {
         // px at density 2.75 gives 392.7, so 392.
         int adWidthPx = (int) (displayWidth / displayDensity);
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidthPx);
-        AdRequest.Builder adRequestBuilder = ViewUtils.sizedRequestBuilder(topBanner, adSize);
+        AdRequest.Builder adRequestBuilder = ViewUtils.newRequestBuilder(topBanner, adSize);
         adRequestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = adRequestBuilder.build();
         topBanner.loadAd(adRequest);
@@ -208,7 +208,7 @@ public class SearchHistoryDetailsRtoActivity extends AppCompatActivity {
             displayWidth = displayMetrics.widthPixels;
         int adWidthPx = (int) (displayWidth / displayDensity);
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidthPx);
-        AdRequest.Builder adRequestBuilder = ViewUtils.sizedRequestBuilder(bottomBanner, adSize);
+        AdRequest.Builder adRequestBuilder = ViewUtils.newRequestBuilder(bottomBanner, adSize);
         adRequestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = adRequestBuilder.build();
         bottomBanner.loadAd(adRequest);

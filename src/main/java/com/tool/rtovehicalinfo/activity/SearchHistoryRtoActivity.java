@@ -143,7 +143,7 @@ public class SearchHistoryRtoActivity extends ProgressDialogHolder implements Se
             displayWidth = displayMetrics.widthPixels;
         int adWidthPx = (int) (displayWidth / displayDensity);
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidthPx);
-        AdRequest.Builder adRequestBuilder = ViewUtils.sizedRequestBuilder(adView, adSize);
+        AdRequest.Builder adRequestBuilder = ViewUtils.newRequestBuilder(adView, adSize);
         adRequestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = adRequestBuilder.build();
         adView.loadAd(adRequest);
@@ -162,7 +162,7 @@ public class SearchHistoryRtoActivity extends ProgressDialogHolder implements Se
             displayWidth = displayMetrics.widthPixels;
         int adWidthPx = (int) (displayWidth / displayDensity);
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidthPx);
-        AdRequest.Builder adRequestBuilder = ViewUtils.sizedRequestBuilder(secondAdView, adSize);
+        AdRequest.Builder adRequestBuilder = ViewUtils.newRequestBuilder(secondAdView, adSize);
         adRequestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = adRequestBuilder.build();
         secondAdView.loadAd(adRequest);

@@ -175,7 +175,7 @@ public class SelectionActivity extends AppCompatActivity {
             displayWidth = displayMetrics.widthPixels;
         int adWidthPx = (int) (displayWidth / displayDensity);
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidthPx);
-        AdRequest.Builder adRequestBuilder = ViewUtils.sizedRequestBuilder(bannerAd, adSize);
+        AdRequest.Builder adRequestBuilder = ViewUtils.newRequestBuilder(bannerAd, adSize);
         adRequestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = adRequestBuilder.build();
         bannerAd.loadAd(adRequest);

@@ -71,7 +71,7 @@ import requests.ResponseFuture;
 import requests.UploadObservingBody;
 import requests.UploadProgressRelay;
 
-import viewutil.ViewUtils;
+import util.ViewUtils;
 
 public class MainActivityDL extends AppCompatActivity {
     public String classOfVehicle = "";
@@ -512,7 +512,7 @@ public class MainActivityDL extends AppCompatActivity {
 
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = ViewUtils.getDisplayMetrics(display);
+        DisplayMetrics outMetrics = ViewUtils.getMetrics(display);
 
         float widthPixels = outMetrics.density;
         float adWidthPixels = topAdContainer.getWidth();
@@ -530,7 +530,7 @@ public class MainActivityDL extends AppCompatActivity {
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adwidth);
 
         // Build the ad request for this view and size.
-        AdRequest.Builder requestBuilder = ViewUtils.prepareRequest(topBannerAd, adSize);
+        AdRequest.Builder requestBuilder = ViewUtils.newRequestBuilder(topBannerAd, adSize);
         requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest request = requestBuilder.build();
 
@@ -550,7 +550,7 @@ public class MainActivityDL extends AppCompatActivity {
 
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = ViewUtils.getDisplayMetrics(display);
+        DisplayMetrics outMetrics = ViewUtils.getMetrics(display);
 
         float widthPixels = outMetrics.density;
         float adWidthPixels = bottomAdContainer.getWidth();
@@ -567,7 +567,7 @@ public class MainActivityDL extends AppCompatActivity {
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adwidth);
 
         // Build the ad request for this view and size.
-        AdRequest.Builder requestBuilder = ViewUtils.prepareRequest(bottomBannerAd, adSize);
+        AdRequest.Builder requestBuilder = ViewUtils.newRequestBuilder(bottomBannerAd, adSize);
         requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest request = requestBuilder.build();
 

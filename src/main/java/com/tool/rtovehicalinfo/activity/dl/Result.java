@@ -31,7 +31,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.ViewUtils;
+import util.ViewUtils;
 import helpers.ActivityHelper;
 
 public class Result extends AppCompatActivity {
@@ -119,7 +119,7 @@ public class Result extends AppCompatActivity {
         topAdView.setAdUnitId(getString(R.string.Admob_Banner));
         topAdContainer.removeAllViews();
         topAdContainer.addView(topAdView);
-        DisplayMetrics displayMetrics = ViewUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = ViewUtils.getMetrics(getWindowManager().getDefaultDisplay());
         float density = displayMetrics.density;
         // A width of 0 means the container has not been laid out yet.
         float adWidthPixels = topAdContainer.getWidth();
@@ -146,7 +146,7 @@ public class Result extends AppCompatActivity {
         bottomAdView.setAdUnitId(getString(R.string.Admob_Banner));
         bottomAdContainer.removeAllViews();
         bottomAdContainer.addView(bottomAdView);
-        DisplayMetrics displayMetrics = ViewUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = ViewUtils.getMetrics(getWindowManager().getDefaultDisplay());
         float density = displayMetrics.density;
         float adWidthPixels = bottomAdContainer.getWidth();
         if (adWidthPixels == 0.0f) {

@@ -32,7 +32,7 @@ import recognition.RecognizerOptions;
 import listeners.CropImageAdListener;
 import listeners.CropImageDismissTask;
 
-import utils.ViewUtils;
+import util.ViewUtils;
 import frames.InputImage;
 import text.Text;
 import text.TextBlock;
@@ -74,7 +74,7 @@ public class CropImageActivity extends AppCompatActivity {
         loadingDialog = new ProgressDialog(CropImageActivity.this, R.style.FbAdDialogStyle);
         loadingDialog.setMessage("Loading Ads..");
         // The task runs 5000 ms after being posted, whether or not the interstitial has loaded.
-        ViewUtils.getHandler(loadingDialog).postDelayed(new CropImageDismissTask(CropImageActivity.this), 5000);
+        ViewUtils.handlerFor(loadingDialog).postDelayed(new CropImageDismissTask(CropImageActivity.this), 5000);
         loadingDialog.setCancelable(false);
         // The interstitial starts loading as soon as the screen is created, before the user crops
         // anything.
@@ -237,7 +237,7 @@ public class CropImageActivity extends AppCompatActivity {
         topAdView.setAdUnitId(getString(R.string.Admob_Banner));
         topAdContainer.removeAllViews();
         topAdContainer.addView(topAdView);
-        DisplayMetrics displayMetrics = ViewUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = ViewUtils.getMetrics(getWindowManager().getDefaultDisplay());
         float density = displayMetrics.density;
         float adWidthPixels = topAdContainer.getWidth();
         if (adWidthPixels == 0.0f) {
@@ -263,7 +263,7 @@ public class CropImageActivity extends AppCompatActivity {
         bottomAdView.setAdUnitId(getString(R.string.Admob_Banner));
         bottomAdContainer.removeAllViews();
         bottomAdContainer.addView(bottomAdView);
-        DisplayMetrics displayMetrics = ViewUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = ViewUtils.getMetrics(getWindowManager().getDefaultDisplay());
         float density = displayMetrics.density;
         float adWidthPixels = bottomAdContainer.getWidth();
         if (adWidthPixels == 0.0f) {

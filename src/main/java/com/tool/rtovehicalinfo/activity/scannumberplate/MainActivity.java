@@ -93,7 +93,7 @@ public class MainActivity extends AppCompatActivity {
         // 2.75 gives 392.
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,
                 (int) (width / density));
-        AdRequest.Builder builder = ViewUtils.sizedRequestBuilder(this.adView1, adSize);
+        AdRequest.Builder builder = ViewUtils.newRequestBuilder(this.adView1, adSize);
         builder.addTestDevice("YOUR_TEST_DEVICE_ID");
         AdRequest adRequest = builder.build();
         this.adView1.loadAd(adRequest);
@@ -112,7 +112,7 @@ public class MainActivity extends AppCompatActivity {
         }
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,
                 (int) (width / density));
-        AdRequest.Builder builder = ViewUtils.sizedRequestBuilder(this.adView, adSize);
+        AdRequest.Builder builder = ViewUtils.newRequestBuilder(this.adView, adSize);
         builder.addTestDevice("YOUR_TEST_DEVICE_ID");
         AdRequest adRequest = builder.build();
         this.adView.loadAd(adRequest);

@@ -55,7 +55,7 @@ import imageloader.LoaderConfiguration;
 import listeners.MyVehicleInfoAdListener;
 import listeners.MyVehicleInfoDismissTask;
 
-import utils.ViewUtils;
+import util.ViewUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -237,7 +237,7 @@ public class MyVehicleInfoActivity extends AppCompatActivity {
         this.topBannerAd.setAdUnitId(getString(R.string.Admob_Banner));
         this.topAdContainer.removeAllViews();
         this.topAdContainer.addView(this.topBannerAd);
-        DisplayMetrics metrics = ViewUtils.metricsOf(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = ViewUtils.getMetrics(getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         float containerWidth = this.topAdContainer.getWidth();
         // Ad width in dp: the container's pixel width, or the screen width while the container is
@@ -254,7 +254,7 @@ public class MyVehicleInfoActivity extends AppCompatActivity {
         this.bottomBannerAd.setAdUnitId(getString(R.string.Admob_Banner));
         this.bottomAdContainer.removeAllViews();
         this.bottomAdContainer.addView(this.bottomBannerAd);
-        DisplayMetrics metrics = ViewUtils.metricsOf(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = ViewUtils.getMetrics(getWindowManager().getDefaultDisplay());
         float density = metrics.density;
         float containerWidth = this.bottomAdContainer.getWidth();
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,
@@ -435,7 +435,7 @@ public class MyVehicleInfoActivity extends AppCompatActivity {
             } else {
                 viewHolder = (ViewHolder) view.getTag();
             }
-            StringBuilder uriBuilder = ViewUtils.newBuilder("file://");
+            StringBuilder uriBuilder = new StringBuilder("file://");
             uriBuilder.append(this.photoPaths.get(i));
             this.imageLoader.displayImage(Uri.parse(uriBuilder.toString()).toString(), viewHolder.thumbImage);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(this.thumbWidth, this.thumbHeight);
