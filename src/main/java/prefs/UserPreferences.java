@@ -12,6 +12,6 @@ public class UserPreferences {
 
     public UserPreferences(Context context) {
         this.context = context;
-        preferences = context.getSharedPreferences("userinfo", 0);
+        preferences = context.getSharedPreferences("userinfo", Context.MODE_PRIVATE);
     }
 }

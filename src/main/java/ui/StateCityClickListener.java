@@ -1,5 +1,6 @@
 package ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -30,7 +31,7 @@ public class StateCityClickListener implements View.OnClickListener
         String cityId = this.city.second;
         // The preferences are fetched again from "userinfo" on every click, replacing whatever
         // userPrefs held.
-        userPrefs.preferences = userPrefs.context.getSharedPreferences("userinfo", 0);
+        userPrefs.preferences = userPrefs.context.getSharedPreferences("userinfo", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = userPrefs.preferences.edit();
         editor.putString("cityId", cityId);
         // apply() writes to disk later, but the new value is readable at once, so the started

@@ -5,6 +5,8 @@ import android.widget.LinearLayout;
 
 /** Stand-in for AndroidX LinearLayoutManager: RecyclerView lays items out one after another. */
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
+    public static final int VERTICAL = LinearLayout.VERTICAL;
+
     /** LinearLayout.VERTICAL or HORIZONTAL, the same values as here. */
     public final int orientation;
 

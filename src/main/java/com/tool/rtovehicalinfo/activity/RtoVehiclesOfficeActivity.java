@@ -195,7 +195,7 @@ public class RtoVehiclesOfficeActivity extends AppCompatActivity implements Offi
         stateList = findViewById(R.id.rvStateList);
 
         stateList.setHasFixedSize(true);
-        stateList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+        stateList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         stateList.setItemAnimator(new DefaultItemAnimator());
 
         backButton.setOnClickListener(clickListener);

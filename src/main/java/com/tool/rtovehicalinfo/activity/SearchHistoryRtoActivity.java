@@ -107,7 +107,7 @@ public class SearchHistoryRtoActivity extends ProgressDialogHolder implements Se
         backButton = (ImageView) findViewById(R.id.ibtnBack);
         emptyView = (TextView) findViewById(R.id.tvHistoryEmpty);
         historyList = (RecyclerView) findViewById(R.id.rvSearchHistory);
-        historyList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+        historyList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         historyList.setItemAnimator(new DefaultItemAnimator());
         // Adapter changes never resize the RecyclerView itself, which lets it skip a full relayout
         // on each change.

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -179,7 +180,7 @@ public class MainActivityDL extends AppCompatActivity {
         });
         // Warn when there is no network connection
         NetworkHelper helper = dataHelper;
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) helper.context.getSystemService("connectivity"))
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) helper.context.getSystemService(Context.CONNECTIVITY_SERVICE))
                 .getActiveNetworkInfo();
         // The no-connection dialog does not stop the rest of onCreate, so the screen still
         // finishes setting up.

@@ -2,12 +2,14 @@ package com.tool.rtovehicalinfo.activity.dl;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -44,8 +46,7 @@ public class Result extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1024 is the window's fullscreen flag, so the status bar is hidden on this screen.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_result);
 
         MobileAds.initialize(Result.this, new OnInitializationCompleteListener() {
@@ -256,13 +257,13 @@ public class Result extends AppCompatActivity {
         public View getCellView(int rowIndex, int columnIndex, ViewGroup parentView) {
             TextView textView = new TextView(getContext());
             textView.setPadding(this.paddingLeft, this.paddingTop, this.paddingRight, this.paddingBottom);
-            textView.setTypeface(textView.getTypeface(), 1);
-            textView.setTextSize((float) this.textSize);
+            textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
+            textView.setTextSize(this.textSize);
             textView.setTextColor(this.textColor);
             try {
                 // The row array must hold one entry per column. A shorter row leaves the cell
                 // blank and is logged instead of failing.
-                textView.setText(((String[]) getItem(rowIndex))[columnIndex]);
+                textView.setText(getItem(rowIndex)[columnIndex]);
             } catch (IndexOutOfBoundsException ex) {
                 Log.w(this.tag, "No Sting given for row " + rowIndex + ", column " + columnIndex + ". Caught exception: " + ex.toString());
             }

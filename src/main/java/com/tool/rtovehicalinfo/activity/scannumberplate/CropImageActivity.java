@@ -9,6 +9,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -69,7 +70,7 @@ public class CropImageActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_cropimage);
         loadingDialog = new ProgressDialog(CropImageActivity.this, R.style.FbAdDialogStyle);
         loadingDialog.setMessage("Loading Ads..");
@@ -208,9 +209,9 @@ public class CropImageActivity extends AppCompatActivity {
                             MainActivity.thirdEdit.setText(detectedNumber.substring(4, 5));
                             MainActivity.fourthEdit.setText(detectedNumber.substring(5, 8));
 
-                            Toast.makeText(CropImageActivity.this.getApplicationContext(), "Can't get full number please try again..", 0).show();
+                            Toast.makeText(CropImageActivity.this.getApplicationContext(), "Can't get full number please try again..", Toast.LENGTH_SHORT).show();
                         } catch (Exception e) {
-                            Toast.makeText(CropImageActivity.this.getApplicationContext(), "Can't get full number please try again..", 0).show();
+                            Toast.makeText(CropImageActivity.this.getApplicationContext(), "Can't get full number please try again..", Toast.LENGTH_SHORT).show();
                         }
 
                     } else {
@@ -219,7 +220,7 @@ public class CropImageActivity extends AppCompatActivity {
                         MainActivity.thirdEdit.getText().clear();
                         MainActivity.fourthEdit.getText().clear();
                         numberFound = false;
-                        Toast.makeText(CropImageActivity.this.getApplicationContext(), "Please try again..", 0).show();
+                        Toast.makeText(CropImageActivity.this.getApplicationContext(), "Please try again..", Toast.LENGTH_SHORT).show();
                     }
                     // The fields were written directly into MainActivity's edit texts, so closing
                     // this screen returns to them already filled.

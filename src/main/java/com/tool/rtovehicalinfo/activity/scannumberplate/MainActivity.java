@@ -1,6 +1,5 @@
 package com.tool.rtovehicalinfo.activity.scannumberplate;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -17,6 +16,7 @@ import android.text.TextWatcher;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -193,16 +193,14 @@ public class MainActivity extends AppCompatActivity {
         finish();
     }
 
-    @SuppressLint({"WrongConstant"})
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1024 is FLAG_FULLSCREEN, passed as both the flags and the mask.
-        getWindow().setFlags(1024, 1024);
-        getWindow().setSoftInputMode(3);
-        // setSoftInputMode replaces the whole mode, so this 48 (ADJUST_NOTHING) supersedes the 3
-        // set just above.
-        getWindow().setSoftInputMode(48);
-        setContentView((int) R.layout.main_content);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        // setSoftInputMode replaces the whole mode, so ADJUST_NOTHING supersedes the state set just
+        // above.
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
+        setContentView(R.layout.main_content);
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
@@ -285,7 +283,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent;
                 File file;
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     intent = new Intent("android.media.action.IMAGE_CAPTURE");
                     file = new File(Environment.getExternalStorageDirectory(), "temp1.jpg");
                 } else if (!(MainActivity.this.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") + MainActivity.this.checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED)) {
@@ -303,7 +301,7 @@ public class MainActivity extends AppCompatActivity {
         });
         findViewById(R.id.my_photos_img).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (Build.VERSION.SDK_INT >= 23 && !(MainActivity.this.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") + MainActivity.this.checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED)) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !(MainActivity.this.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") + MainActivity.this.checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED)) {
                     MainActivity.this.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 104);
                     return;
                 }
@@ -316,7 +314,7 @@ public class MainActivity extends AppCompatActivity {
                     EditText editText;
                     // Below API 23 there are no runtime permissions, so the same checks run
                     // without requesting any.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (!(MainActivity.this.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") + MainActivity.this.checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED)) {
                             MainActivity.this.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 103);
                             return;
@@ -383,7 +381,6 @@ public class MainActivity extends AppCompatActivity {
         super.onPause();
     }
 
-    @SuppressLint({"WrongConstant"})
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (grantResults != null && grantResults.length > 0) {
@@ -399,7 +396,7 @@ public class MainActivity extends AppCompatActivity {
                         return;
                     }
                     // A duration of 0 is LENGTH_SHORT.
-                    Toast.makeText(this, "Please allow permission", 0).show();
+                    Toast.makeText(this, "Please allow permission", Toast.LENGTH_SHORT).show();
                     return;
                 case 103:
                     // This repeats the search button's length checks once permission comes back,
@@ -422,7 +419,7 @@ public class MainActivity extends AppCompatActivity {
                             return;
                         }
                     } else {
-                        Toast.makeText(this, "Please allow permission", 0).show();
+                        Toast.makeText(this, "Please allow permission", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 case 104:
@@ -430,7 +427,7 @@ public class MainActivity extends AppCompatActivity {
                         startActivity(new Intent(this, MyVehicleInfoActivity.class));
                         return;
                     } else {
-                        Toast.makeText(this, "Please allow permission", 0).show();
+                        Toast.makeText(this, "Please allow permission", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 default:

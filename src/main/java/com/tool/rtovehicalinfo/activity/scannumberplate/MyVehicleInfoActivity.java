@@ -15,6 +15,7 @@ import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
 import android.widget.GridView;
@@ -80,8 +81,7 @@ public class MyVehicleInfoActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_my_vehicle_info);
         this.adLoadingDialog = new ProgressDialog(this, R.style.FbAdDialogStyle);
         this.adLoadingDialog.setMessage("Loading Ads..");
@@ -393,7 +393,7 @@ public class MyVehicleInfoActivity extends AppCompatActivity {
         @SuppressLint("WrongConstant")
         public PhotoAdapter(Context context, ArrayList<String> arrayList, ImageLoader imageLoader) {
             this.context = context;
-            this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+            this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // The adapter keeps its own copy, so deletions here leave the activity's photoPaths
             // unchanged.
             this.photoPaths.addAll(arrayList);
@@ -439,9 +439,8 @@ public class MyVehicleInfoActivity extends AppCompatActivity {
             uriBuilder.append(this.photoPaths.get(i));
             this.imageLoader.displayImage(Uri.parse(uriBuilder.toString()).toString(), viewHolder.thumbImage);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(this.thumbWidth, this.thumbHeight);
-            // 13 is RelativeLayout.CENTER_IN_PARENT and -1 is RelativeLayout.TRUE, which centres
-            // the thumbnail in its row.
-            layoutParams.addRule(13, -1);
+            // Centres the thumbnail in its row.
+            layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
             viewHolder.thumbImage.setLayoutParams(layoutParams);
             viewHolder.shareButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
