@@ -20,14 +20,14 @@ public class FindOwnerAdmobListener extends AdListener {
 
     @Override
     public void onAdClosed() {
-        // onAdClosed() and onAdFailedToLoad(int) both drop mInterstitialAdWrapper.
-        this.activity.mInterstitialAdWrapper = null;
+        // onAdClosed() and onAdFailedToLoad(int) both drop admobInterstitial.
+        this.activity.admobInterstitial = null;
     }
 
     @Override
     public void onAdFailedToLoad(final int code) {
         // A failure code such as 3 is logged as "onAdFailedToLoad: 3".
-        this.activity.mInterstitialAdWrapper = null;
+        this.activity.admobInterstitial = null;
 
         Log.i("dsityadmobintr", "onAdFailedToLoad: " + code);
     }

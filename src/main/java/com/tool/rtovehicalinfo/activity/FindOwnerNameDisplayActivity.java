@@ -62,7 +62,7 @@ public class FindOwnerNameDisplayActivity extends ProgressDialogHolder {
     public AdView topBannerAd, bottomBannerAd;
     public FrameLayout topAdContainer, bottomAdContainer;
     public ProgressDialog progressDialog2;
-    public com.google.android.gms.ads.InterstitialAd mInterstitialAdWrapper;
+    public com.google.android.gms.ads.InterstitialAd admobInterstitial;
 
     public final void loadTopBanner() {
         topBannerAd = new AdView(this);
@@ -115,12 +115,12 @@ public class FindOwnerNameDisplayActivity extends ProgressDialogHolder {
 
         // A new interstitial is built on every resume and replaces the previous one. Only the
         // latest one can be shown by showInterstitialAd.
-        mInterstitialAdWrapper = new com.google.android.gms.ads.InterstitialAd(this);
-        mInterstitialAdWrapper.setAdUnitId(getResources().getString(R.string.admob_inter));
+        admobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        admobInterstitial.setAdUnitId(getResources().getString(R.string.admob_inter));
         AdRequest adRequestInter = new AdRequest.Builder().build();
-        mInterstitialAdWrapper.loadAd(adRequestInter);
+        admobInterstitial.loadAd(adRequestInter);
 
-        mInterstitialAdWrapper.setAdListener(new FindOwnerAdmobListener(this));
+        admobInterstitial.setAdListener(new FindOwnerAdmobListener(this));
 
         // The banners stay null until the runnables posted in onCreate have run, so a resume
         // before then skips them.
@@ -166,8 +166,8 @@ public class FindOwnerNameDisplayActivity extends ProgressDialogHolder {
     public static void showInterstitialAd(FindOwnerNameDisplayActivity activity) {
         // Nothing happens if the interstitial is absent or its ad has not finished loading. The
         // call never waits for the ad.
-        if (activity.mInterstitialAdWrapper != null && activity.mInterstitialAdWrapper.isLoaded()) {
-            activity.mInterstitialAdWrapper.show();
+        if (activity.admobInterstitial != null && activity.admobInterstitial.isLoaded()) {
+            activity.admobInterstitial.show();
         }
     }
 

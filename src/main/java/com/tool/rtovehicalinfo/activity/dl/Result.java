@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import util.ViewUtils;
-import helpers.ActivityHelper;
+import dlsupport.NetworkHelper;
 
 public class Result extends AppCompatActivity {
     public ImageView backButton;
@@ -94,7 +94,7 @@ public class Result extends AppCompatActivity {
         carNum.add(new String[]{"COV Issue Date", intent.getStringExtra("COV Issue Date")});
 
         // The helper is only constructed here and its return value is not kept.
-        new ActivityHelper(this, this);
+        new NetworkHelper(this, this);
 
         TableView tableView = findViewById(R.id.tableView);
         TextCellAdapter textCellAdapter = new TextCellAdapter(Result.this, carNum);
