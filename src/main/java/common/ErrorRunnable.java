@@ -1,5 +1,7 @@
 package common;
 
+import data.AppConfig;
+
 import dialogs.DialogUtils;
 
 /** Tells the user, on the screen set up last, that there is no internet connection. */

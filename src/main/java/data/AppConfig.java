@@ -3,7 +3,7 @@ package data;
 import android.app.Activity;
 import android.widget.Toast;
 
-/** Counters and flags shared by the screens; common.AppConfig is the same class. */
+/** Counters and flags shared by the screens. */
 public class AppConfig {
 
     /** Opens of the owner lookup from the home menu, cycling between 1 and 2. */

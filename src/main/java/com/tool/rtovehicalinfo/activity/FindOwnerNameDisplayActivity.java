@@ -35,8 +35,9 @@ import api.OwnerApiClient;
 import api.OwnerCallback;
 import api.OwnerListener;
 
-import common.AppConfig;
 import common.ErrorRunnable;
+
+import data.AppConfig;
 
 import dialogs.DialogUtils;
 

@@ -1,5 +1,0 @@
-package common;
-
-/** Same as data.AppConfig. */
-public class AppConfig extends data.AppConfig {
-}
